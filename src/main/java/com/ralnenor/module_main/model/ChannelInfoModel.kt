@@ -1,0 +1,10 @@
+package com.ralnenor.module_main.model
+
+import com.google.gson.annotations.SerializedName
+
+class ChannelInfoModel(
+    val typeName: String,
+    val type : String,
+    @SerializedName(value = "child")
+    val list: List<ChannelItem>
+)

@@ -1,0 +1,14 @@
+package com.ralnenor.module_main.vm
+
+import androidx.arch.core.util.Function
+
+import com.ralnenor.lib_network.request.ResultData
+
+/**
+ * Marks data as coming from the cache with the true flag.
+ */
+internal object BindDDUserResultMapper : Function<Any?, ResultData> {
+    override fun apply(input: Any?): ResultData {
+        return ResultData.success(input, true)
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralnenor.module_main.vm
+
+import androidx.arch.core.util.Function
+
+import com.ralnenor.lib_network.request.ResultData
+
+/**
+ * Tags any cached value as a success, with the flag set true.
+ */
+object SuccessResultMapper : Function<Any?, ResultData> {
+    override fun apply(input: Any?): ResultData {
+        return ResultData.success(input, true)
+    }
+}
