@@ -1,0 +1,2 @@
+package com.ralnenor.stubserver;
+public class StubServer { }
