@@ -1,0 +1,407 @@
+// Host launcher: stands in for a device. It runs the app under Robolectric with the stub server beside it,
+// plays a script of taps, typing, back and waits, and writes each screen as a PNG and its text.
+// Not a test (its name does not end in Test): it runs only when named.
+package com.ralnenor.device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.ralnenor.stubserver.StubServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * From the repository root:
+ *   mvn -q test -Dtest=HostLauncher [-Dscript=stubs/device/scripts/start.txt] [-Dout=target/screens]
+ *   mvn -q test -Prun-app [-Dscript=...] [-Dout=...]      (main(): JUnitCore in a fresh JVM)
+ * Script, one step a line: tap id:<idName> | tap text:<visible text> | type id:<idName> <text> | back | wait <ms>
+ * | # comment. After the start and after each step: <out>/NN-<step>.png and .txt (the shown TextViews' text).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HostLauncher {
+    private static StubServer server;
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(HostLauncher.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Before the application is created, so the app reads the address when it starts. */
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("ralnenor.server", "127.0.0.1:" + server.port());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    /** An activity on the back stack and the request code it was started with (-1: no result wanted). */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        boolean resumed = true;
+
+        Entry(ActivityController<? extends Activity> c, Intent i, int r) { controller = c; intent = i; requestCode = r; }
+
+        Activity activity() { return controller.get(); }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private Application app;
+    private File root;
+    private File out;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        root = new File("").getAbsoluteFile();
+        while (root.getParentFile() != null && !new File(root, "stubs/device").isDirectory()) root = root.getParentFile();
+        File script = resolve(System.getProperty("script", "stubs/device/scripts/start.txt"));
+        out = resolve(System.getProperty("out", "target/screens"));
+        out.mkdirs();
+        File[] old = out.listFiles((d, n) -> n.matches("\\d\\d-.*\\.(png|txt)"));
+        if (old != null) for (File f : old) f.delete();
+
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+        main.setComponent(new ComponentName(app.getPackageName(), found.get(0).activityInfo.name));
+        main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        System.out.println("device: stub server 127.0.0.1:" + server.port() + ", script " + script + ", screens " + out);
+        start(main, -1);
+        settle();
+        snap(0, "start");
+        int n = 0;
+        for (String line : Files.readAllLines(script.toPath(), StandardCharsets.UTF_8)) {
+            String step = line.trim();
+            if (step.isEmpty() || step.startsWith("#")) continue;
+            n++;
+            try {
+                apply(step);
+            } catch (AssertionError e) {
+                throw new AssertionError(String.format("step %02d '%s' on %s: %s", n, step, describe(), e.getMessage()));
+            }
+            settle();
+            if (stack.isEmpty()) {
+                System.out.printf("%02d  %-32s  (app closed)%n", n, step);
+                return;
+            }
+            snap(n, step);
+        }
+    }
+
+    private File resolve(String path) {
+        File f = new File(path);
+        return f.isAbsolute() ? f : new File(root, path);
+    }
+
+    private void apply(String step) throws InterruptedException {
+        String[] w = step.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "tap":
+                tap(find(arg));
+                break;
+            case "type": {
+                String[] p = arg.split("\\s", 2);
+                if (!p[0].startsWith("id:")) throw new AssertionError("type takes id:<idName> <text>");
+                View v = find(p[0]);
+                if (!(v instanceof TextView)) throw new AssertionError(p[0] + " is a " + name(v) + ", not a text field");
+                v.requestFocus();
+                ((TextView) v).setText(p.length > 1 ? p[1] : "");
+                if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
+                break;
+            }
+            case "back": {
+                Dialog d = dialog();
+                if (d != null) d.onBackPressed();
+                else top().activity().onBackPressed();
+                break;
+            }
+            case "wait":
+                long left = Long.parseLong(arg);
+                while (left > 0) { // the app's clock and real time (network threads) run side by side
+                    long slice = Math.min(100, left);
+                    Thread.sleep(slice);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+                    settle();
+                    left -= slice;
+                }
+                break;
+            default:
+                throw new AssertionError("unknown step; steps are tap id:|tap text:|type id:|back|wait <ms>");
+        }
+    }
+
+    // ---- the activity stack ----
+
+    private Entry top() { return stack.get(stack.size() - 1); }
+
+    /** Runs the main looper, then starts the activities the app asked for and drops the finished ones, until calm. */
+    private void settle() {
+        boolean changed = true;
+        while (changed) {
+            ShadowLooper.idleMainLooper();
+            changed = false;
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) changed |= start(next.intent, next.requestCode);
+            for (Entry e : new ArrayList<>(stack)) {
+                if (e.activity().isFinishing()) {
+                    finish(e);
+                    changed = true;
+                }
+            }
+        }
+    }
+
+    private boolean start(Intent intent, int requestCode) {
+        PackageManager pm = app.getPackageManager();
+        ComponentName c = intent.getComponent();
+        if (c == null) {
+            ResolveInfo r = pm.resolveActivity(intent, 0);
+            if (r != null) c = new ComponentName(r.activityInfo.packageName, r.activityInfo.name);
+        }
+        Class<? extends Activity> cls = null;
+        if (c != null && c.getPackageName().equals(app.getPackageName())) {
+            try {
+                cls = Class.forName(c.getClassName(), false, getClass().getClassLoader()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("started " + c.getClassName() + ", which is not on the class path");
+            }
+        }
+        if (cls == null) {
+            System.out.println("    (no activity on this device for " + intent + ")");
+            return false;
+        }
+        int flags = intent.getFlags();
+        int mode;
+        try {
+            mode = pm.getActivityInfo(c, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException notDeclared) {
+            mode = ActivityInfo.LAUNCH_MULTIPLE;
+        }
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Entry e : stack) e.activity().finish();
+        } else {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Entry e = stack.get(i);
+                if (e.activity().getClass() != cls || e.activity().isFinishing()) continue;
+                boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TOP;
+                boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK;
+                if (!clearTop && !(singleTop && i == stack.size() - 1)) break;
+                for (Entry above : stack.subList(i + 1, stack.size())) above.activity().finish();
+                if (!singleTop && mode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+                    e.activity().finish();
+                    break;
+                }
+                e.controller.newIntent(intent);
+                return true; // brought forward once the ones above are gone (settle)
+            }
+        }
+        Entry prev = stack.isEmpty() ? null : top();
+        if (prev != null && prev.resumed) prev.controller.pause();
+        stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode));
+        if (prev != null && prev.resumed) prev.controller.stop();
+        if (prev != null) prev.resumed = false;
+        return true;
+    }
+
+    /** A finished activity goes; the one below it gets its result and comes back. */
+    private void finish(Entry e) {
+        boolean wasTop = e == top();
+        stack.remove(e);
+        if (e.resumed) e.controller.pause();
+        if (wasTop && !stack.isEmpty()) {
+            Entry back = top();
+            ShadowActivity done = shadowOf(e.activity());
+            if (e.requestCode >= 0) shadowOf(back.activity()).receiveResult(e.intent, done.getResultCode(), done.getResultIntent());
+            if (!back.resumed) back.controller.restart().resume();
+            back.resumed = true;
+        }
+        if (e.resumed) e.controller.stop();
+        e.controller.destroy();
+    }
+
+    /** The dialog on top of the top activity, if one is showing. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Activity top = stack.isEmpty() ? null : top().activity();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Activity owner = activityOf(d.getContext());
+            if (d.isShowing() && (owner == null || owner == top)) return d;
+        }
+        return null;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    private String describe() {
+        if (stack.isEmpty()) return "(no activity)";
+        Dialog d = dialog();
+        return name(top().activity()) + (d != null ? " + " + name(d) : "");
+    }
+
+    private static String name(Object o) {
+        String s = o.getClass().getSimpleName();
+        return s.isEmpty() ? o.getClass().getName() : s;
+    }
+
+    // ---- views ----
+
+    private View screen() {
+        Dialog d = dialog();
+        return (d != null ? d.getWindow() : top().activity().getWindow()).getDecorView();
+    }
+
+    private static void shown(View v, List<View> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        into.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) shown(g.getChildAt(i), into);
+        }
+    }
+
+    /** A shown view on the current screen (the dialog when one is showing): id:<idName> or text:<visible text>. */
+    private View find(String target) {
+        List<View> views = new ArrayList<>();
+        shown(screen(), views);
+        if (target.startsWith("id:")) {
+            String id = target.substring(3);
+            for (View v : views) if (v.getId() != View.NO_ID && id.equals(idName(v))) return v;
+        } else if (target.startsWith("text:")) {
+            String text = target.substring(5).trim();
+            for (View v : views) if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+            for (View v : views) if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        } else {
+            throw new AssertionError("a target is id:<idName> or text:<visible text>, not '" + target + "'");
+        }
+        throw new AssertionError("no shown view " + target);
+    }
+
+    private static String idName(View v) {
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException noName) { return null; }
+    }
+
+    /** A finger down and up at the view's centre, given to its window like a touch screen does. */
+    private void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View window = v.getRootView();
+        if (at[1] + v.getHeight() / 2 >= window.getHeight() || at[0] + v.getWidth() / 2 >= window.getWidth()) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+            v.getLocationInWindow(at);
+        }
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        boolean taken = window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        if (!taken) throw new AssertionError("nothing took the tap at " + (int) x + "," + (int) y + " on " + name(v));
+    }
+
+    // ---- output ----
+
+    /** Writes NN-<step>.png (the activity, a showing dialog drawn over it) and NN-<step>.txt, and prints the line. */
+    private void snap(int n, String step) throws Exception {
+        String slug = step.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "-").replaceAll("^-|-$", "");
+        String base = String.format("%02d-%s", n, slug.length() > 40 ? slug.substring(0, 40) : slug);
+        View decor = top().activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        StringBuilder text = new StringBuilder();
+        texts(decor, text);
+        Dialog d = dialog();
+        if (d != null) {
+            View dv = d.getWindow().getDecorView();
+            WindowManager.LayoutParams lp = d.getWindow().getAttributes();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            Rect r = new Rect();
+            Gravity.apply(lp.gravity == Gravity.NO_GRAVITY ? Gravity.CENTER : lp.gravity, dv.getWidth(), dv.getHeight(),
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, r);
+            canvas.save();
+            canvas.translate(r.left, r.top);
+            dv.draw(canvas);
+            canvas.restore();
+            text.append("-- dialog ").append(name(d)).append('\n');
+            texts(dv, text);
+        }
+        File png = new File(out, base + ".png");
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        Files.write(new File(out, base + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        String shownAs = png.getPath().startsWith(root.getPath() + File.separator) ? png.getPath().substring(root.getPath().length() + 1) : png.getPath();
+        System.out.printf("%02d  %-32s  %-36s  %s%n", n, step, describe(), shownAs);
+    }
+
+    private static void texts(View v, StringBuilder into) {
+        List<View> views = new ArrayList<>();
+        shown(v, views);
+        for (View t : views) {
+            if (!(t instanceof TextView)) continue;
+            String s = ((TextView) t).getText().toString().trim();
+            if (!s.isEmpty()) into.append(s.replace("\n", "\\n")).append('\n');
+        }
+    }
+}
