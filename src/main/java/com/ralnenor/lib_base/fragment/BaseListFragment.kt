@@ -36,7 +36,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<D>, DB : ViewDataBinding,
         adapter.loadMoreModule.apply {
             // Load-more fires once the last three items come into view, before the list end is
             // reached.
-            setPreLoadNumber(3)
+            preLoadNumber = 3
             setOnLoadMoreListener {
                 Log.d("zxl", "tryToRefresh: ")
                 // loadParams are captured when the adapter is set, so every later page request
@@ -44,7 +44,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<D>, DB : ViewDataBinding,
                 this@BaseListFragment.mViewModel.tryToNextPage(*loadParams)
             }
             // A first page that does not fill the screen will not start load-more by itself.
-            enableLoadMoreIfNotFullPage = false
+            isEnableLoadMoreIfNotFullPage = false
         }
     }
 

@@ -108,7 +108,7 @@ class AuditPublishVideoActivity : BaseActivity<AuditDetailVM, ActivityAuditPubli
                 postModel.newsVerify?.nmCoverUrls?.tryGet(0),
                 R.drawable.ic_loading_big_16_9,
                 R.drawable.ic_loading_big_16_9,
-                radius = 4.dp
+                cornerRadius = 4.dp
             )
             etPublishTitle.setText(articleBean.nmTitle ?: "")
             etPublishAbstract.setText(articleBean.nmContent ?: "")

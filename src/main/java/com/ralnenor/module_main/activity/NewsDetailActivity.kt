@@ -401,8 +401,8 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
             mBinding.tvSource.visible()
             mBinding.tvSource.text = "" + model.n_source
         }
-        mBinding.imgHeader.load(data = model.u_avatar,
-            placeHolder = R.drawable.default_avatar,
+        mBinding.imgHeader.load(picUrl = model.u_avatar,
+            loadPlaceHolder = R.drawable.default_avatar,
             context = this)
         mBinding.ivCert.setIdentifyIcon(model.authenticationType)
         if (!isUseEncodeId()) {

@@ -15,7 +15,7 @@ import com.ralnenor.module_main.widget.ThreeCheckSelectUserView
 import me.shouheng.utils.ktx.onDebouncedClick
 
 class ThreeCheckSelectUserSubActivity :
-    BaseActivity<ThreeCheckSelectUserViewModel?, ActivityThreeCheckUserSubBinding?>() {
+    BaseActivity<ThreeCheckSelectUserViewModel, ActivityThreeCheckUserSubBinding>() {
 
     private var currentDepartmentModel: ThreeCheckSelectDepartmentModel? = null
     var selectModel: ThreeCheckSelectDepartmentModel? = null

@@ -84,7 +84,7 @@ class FollowPostProvider  : BaseItemProvider<HomeNewsBean>() {
                 ivPic1.load(
                     picUrl = item.n_cover_url.tryGet(0),
                     loadPlaceHolder = R.drawable.loading,
-                    corner = 8.dp
+                    cornerRadius = 8.dp
                 )
                 ivPic1.showView()
                 ivPic2.invisible()

@@ -32,8 +32,8 @@ class MessageLikeListAdapter :
         holder.getView<ImageView>(R.id.img_header)
             .load(
                 item.senderAvatar,
-                defaultImg = R.drawable.default_avatar,
-                placeHolderImg = R.drawable.default_avatar
+                errorPlaceHolder = R.drawable.default_avatar,
+                loadPlaceHolder = R.drawable.default_avatar
             )
         holder.setText(R.id.tv_name, item.senderNickName)
         val messageContent = item.messageContent

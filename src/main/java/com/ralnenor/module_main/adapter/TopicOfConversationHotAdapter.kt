@@ -61,8 +61,8 @@ class TopicOfConversationHotAdapter(
                 tvDes.text = introduction
                 ivCover.load(
                     avatar,
-                    placeHolderRes = R.drawable.loading_1_1,
-                    errorPlaceHolderRes = R.drawable.loading_1_1,
+                    loadPlaceHolder = R.drawable.loading_1_1,
+                    errorPlaceHolder = R.drawable.loading_1_1,
                 )
             }
             root.setOnClickListener {

@@ -522,7 +522,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 ivSelect.load(
                     channelList[i].icon,
                     isDisplayFirst = false,
-                    radius = 26.dp,
+                    cornerRadius = 26.dp,
                     callback = { result ->
                         // 图标加载成功后隐藏文字标题
                         if (result != null) {

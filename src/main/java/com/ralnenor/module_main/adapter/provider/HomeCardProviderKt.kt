@@ -67,7 +67,7 @@ fun initFollowUserInfo(helper: BaseViewHolder, item: HomeNewsBean) {
     // loading and on error, and the certification badge from authenticationType.
     helper.apply {
         setText(R.id.tvSendNewsName, item.u_nickname)
-        getView<ImageView>(R.id.ivAvatar).load(item.u_avatar, placeHolderImgRes = R.drawable.default_avatar, defError = R.drawable.default_avatar)
+        getView<ImageView>(R.id.ivAvatar).load(item.u_avatar, loadPlaceHolder = R.drawable.default_avatar, errorPlaceHolder = R.drawable.default_avatar)
         getView<ImageView>(R.id.ivCert).setIdentifyIcon(item.authenticationType)
     }
 }

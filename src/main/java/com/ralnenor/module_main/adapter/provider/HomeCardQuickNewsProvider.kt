@@ -32,9 +32,9 @@ class HomeCardQuickNewsProvider(private val onClickListener: ((OnMultiItemClick)
     override fun convert(helper: BaseViewHolder, item: HomeNewsBean) {
         helper.getView<ImageView>(R.id.ivCover).apply {
             load(
-                url = item.n_cover_url.tryGet(0),
-                placeHolderImgRes = R.drawable.ic_home_quick_news,
-                defError = R.drawable.ic_home_quick_news
+                picUrl = item.n_cover_url.tryGet(0),
+                loadPlaceHolder = R.drawable.ic_home_quick_news,
+                errorPlaceHolder = R.drawable.ic_home_quick_news
             )
         }
         helper.getView<Banner<QuickNewsModel, QuickNewsBannerAdapter>>(R.id.banner).apply {

@@ -136,10 +136,10 @@ class ResultNewsBigImageProvider(private val keyword: String) : BaseItemProvider
             picUrl = item.n_cover_url
         }
         if (!picUrl.isNullOrEmpty()) {
-            imageView.load(url = picUrl[0],
-                defaultImgRes = R.drawable.ic_loading_big_16_9,
+            imageView.load(picUrl = picUrl[0],
+                loadPlaceHolder = R.drawable.ic_loading_big_16_9,
                 isCenterCrop = isCenterCrop,
-                cornersRadius = 4.getDp())
+                cornerRadius = 4.getDp())
         } else {
             // Without a cover the placeholder is set explicitly so a recycled holder does not keep
             // an earlier item's picture.

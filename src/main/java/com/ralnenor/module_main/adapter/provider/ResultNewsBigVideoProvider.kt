@@ -138,10 +138,10 @@ class ResultNewsBigVideoProvider : BaseItemProvider<HomeNewsBean>() {
             picUrl = if (item.main_type == 4) item.t_cover_url else item.n_cover_url
         }
         if (!picUrl.isNullOrEmpty()) {
-            imageView.load(url = picUrl[0],
-                defaultImgRes = R.drawable.ic_loading_big_16_9,
+            imageView.load(picUrl = picUrl[0],
+                loadPlaceHolder = R.drawable.ic_loading_big_16_9,
                 isCenterCrop = isCenterCrop,
-                cornersRadius = 4.getDp())
+                cornerRadius = 4.getDp())
         } else {
             // An explicit placeholder replaces any picture left from a previous binding when no
             // cover exists.

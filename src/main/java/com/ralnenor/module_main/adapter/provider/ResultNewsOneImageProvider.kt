@@ -40,8 +40,8 @@ class ResultNewsOneImageProvider(private val keyword: String) : BaseItemProvider
         // drawable so recycled rows clear.
         if (item.n_cover_url != null && item.n_cover_url!!.size > 0) {
             helper.getView<ImageView>(R.id.news_pic)
-                .load(url = item.n_cover_url!![0],
-                    defaultImgRes = R.drawable.loading)
+                .load(picUrl = item.n_cover_url!![0],
+                    loadPlaceHolder = R.drawable.loading)
         } else {
             helper.setImageDrawable(R.id.news_pic, context.getDrawable(R.drawable.loading))
         }

@@ -1,0 +1,36 @@
+package com.ralnenor.lib_base.application
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+
+/**
+ * Application base: keeps the application context for code that has none, and the activity
+ * stack in AppManager.
+ */
+open class BaseApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        mAppContext = applicationContext
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
+                AppManager.addActivity(activity)
+
+            override fun onActivityDestroyed(activity: Activity) = AppManager.removeActivity(activity)
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+    }
+
+    companion object {
+        lateinit var instance: BaseApplication
+        lateinit var mAppContext: Context
+        val appContext: Context get() = mAppContext
+    }
+}
