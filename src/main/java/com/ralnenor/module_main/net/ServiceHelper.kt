@@ -85,19 +85,19 @@ fun accountApiService(): AccountApiService =
         .also { accountApiService = it }
 
 /**
- * These three use fixed third-party hosts and do not depend on isDev, so dev builds call the same
- * endpoints as release builds.
+ * These three stand for third-party services and do not depend on isDev; the configured server
+ * (lib_network's setting) answers them.
  */
 fun searchRecService(): SearchRecService =
-    searchRecService ?: NewRetrofitHelper.getService(SearchRecService::class.java, "https://www.baidu.com")
+    searchRecService ?: NewRetrofitHelper.getService(SearchRecService::class.java, nmServer())
         .also { searchRecService = it }
 
 fun locationRecService(): LocationRecService =
-    locationRecService ?: NewRetrofitHelper.getService(LocationRecService::class.java, "https://apis.map.qq.com")
+    locationRecService ?: NewRetrofitHelper.getService(LocationRecService::class.java, nmServer())
         .also { locationRecService = it }
 
 fun tencentService(): TencentService =
-    tencentService ?: NewRetrofitHelper.getService(TencentService::class.java, "https://yun.tim.qq.com")
+    tencentService ?: NewRetrofitHelper.getService(TencentService::class.java, nmServer())
         .also { tencentService = it }
 
 fun adService(): AdApiService =
@@ -143,7 +143,7 @@ fun logApiService(): LogApiService =
 fun ddUserServer() = if (isDev)
     "https://user.dev.example"
 else
-    "https://user.prod.example"
+    nmServer()
 
 /**
  * ddUserServer() is public, unlike the other host helpers here, so other code can read the same
@@ -160,7 +160,7 @@ fun ddUserApiService(): UserApiService =
 private fun commonNewServer() = if (isDev)
     "https://common.dev.example"
 else
-    "https://common.prod-cn.example"
+    nmServer()
 
 /**
  * The getter name differs from the backing field commonService; commonApiService is a different
@@ -176,7 +176,7 @@ fun ddCommonNewService(): CommonNewApiService =
 private fun aiApiServer() = if (isDev)
     "https://robot-api.dev.example"
 else
-    "https://robot-api.prod-cn.example"
+    nmServer()
 
 /**
  * isDev is read only when the instance is first built, so it must be settled before the first
