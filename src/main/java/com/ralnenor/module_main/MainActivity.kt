@@ -264,9 +264,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     private fun bottomViewSelect(index: Int) {
         bottomTabArray.forEach {
-            it.setInSelectState(false)
+            it.isInSelectState = false
         }
-        bottomTabArray[index].setInSelectState(true)
+        bottomTabArray[index].isInSelectState = true
         bottomSelectIndex = index
     }
 
@@ -311,7 +311,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         if (index == 1) {
             val fragment = getFragmentByIndex(1)
             if (fragment is TabVideoFragment) {
-                if (fragment.getCurrentSelectItem() == 0) {
+                if (fragment.currentSelectItem == 0) {
                     isBlack = true
                 }
             }
@@ -334,7 +334,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // The icon style and status bar follow the page now shown, not the tapped index. This is
         // why currentItem is set before this call.
         getFragmentByIndex(mBinding.viewpager.currentItem).apply {
-            if (this is TabVideoFragment && this.getCurrentSelectItem() == 0) {
+            if (this is TabVideoFragment && this.currentSelectItem == 0) {
                 blackTabIcon()
                 window.setTopBarWhite()
             } else {
@@ -468,7 +468,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             override fun onReceive(context: Context?, intent: Intent) {
                 // Only LOGIN_INVALID is registered. The needClear extra defaults to false.
                 if (intent.action == "LOGIN_INVALID") {
-                    forceToStartLoginActivity(this@MainActivity, intent.getBooleanExtra("needClear", false))
+                    this@MainActivity.forceToStartLoginActivity(intent.getBooleanExtra("needClear", false))
                 }
             }
         }
@@ -596,7 +596,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // inner tab is left unchanged.
             fragments[mBinding.viewpager.currentItem].apply {
                 if (this is ServiceHomeFragment){
-                    this.setCurrentSelectItem(1)
+                    this.currentSelectItem = 1
                 }
             }
         } else if (intent.hasExtra("toAt") && intent.getBooleanExtra("toAt", false)) {
@@ -604,7 +604,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             mBinding.viewpager.currentItem = 2
             fragments[mBinding.viewpager.currentItem].apply {
                 if (this is ServiceHomeFragment){
-                    this.setCurrentSelectItem(0)
+                    this.currentSelectItem = 0
                 }
             }
         }
@@ -650,7 +650,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                             // When already logged in, the PC login proceeds at once. Otherwise
                             // checkLogin is handed the login launcher, and the stored URL is used
                             // when login completes.
-                            var isLogin = checkLogin(false, null, loginActivityResult, null)
+                            var isLogin = checkLogin(false, null, loginActivityResult, "")
                             if (isLogin) {
                                 scanLogin(this, scanLoginModel.pclogin)
                             }

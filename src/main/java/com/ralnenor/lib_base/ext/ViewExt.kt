@@ -17,6 +17,8 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+fun gone(vararg views: View) = views.forEach { it.gone() }
+
 fun View.invisible() {
     visibility = View.INVISIBLE
 }

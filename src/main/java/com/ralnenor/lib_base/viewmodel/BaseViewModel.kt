@@ -3,6 +3,10 @@ package com.ralnenor.lib_base.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ralnenor.lib_network.request.RequestAction
+import com.ralnenor.lib_network.request.ResultData
+import com.ralnenor.lib_network.request.simpleRequestData as scopeRequestData
 
 /**
  * View model base. loadStatus drives the load-state page (LoadSir) of the screen that owns it:
@@ -40,4 +44,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     fun onLoadError(code: Int?, message: String?) {
         loadStatus.value = ViewStatus.REFRESH_ERROR
     }
+
+    /** 在 viewModelScope 中执行请求，各阶段结果交给 callback */
+    fun <T> simpleRequestData(block: RequestAction<T>.() -> Unit, callback: (ResultData<T>) -> Unit) =
+        viewModelScope.scopeRequestData(block, callback)
 }

@@ -1,5 +1,6 @@
 package com.ralnenor.lib_network.request
 
+import com.ralnenor.lib_base.utils.getPreferencesString
 import com.ralnenor.lib_network.nmServer
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -15,6 +16,11 @@ object NewRetrofitHelper {
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
+            // 登录 token 放在请求头 token（键同 module_main.manager.USER_TOKEN_KEY）
+            .addInterceptor { chain ->
+                val token = getPreferencesString("user_token", null)
+                chain.proceed(if (token.isNullOrEmpty()) chain.request() else chain.request().newBuilder().header("token", token).build())
+            }
             .build()
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralnenor.lib_base.ext.getAdapter
 import com.ralnenor.lib_base.ext.load
+import com.ralnenor.lib_base.ext.startActivity
 import com.ralnenor.module_community.Constant
 import com.ralnenor.module_community.util.ShowWindowUtil
 import com.ralnenor.module_main.R
@@ -93,7 +94,7 @@ class HomeKingKongAdapter(
                         }
                     }
                 }
-            }, dataX)
+            }, dataX.toMutableList())
         // A new layout manager and inner adapter are created on every bind, so recycled rows never
         // keep the previous row's items.
         binding.rv.layoutManager = GridLayoutManager(context, 4)

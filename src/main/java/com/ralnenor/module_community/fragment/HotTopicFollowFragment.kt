@@ -24,17 +24,17 @@ class HotTopicFollowFragment : BaseListFragment<HotTopicFollowVM, FragmentHotTop
         mBinding.rv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // jump and the follow callback index data by adapter position, so data must stay in step
         // with the adapter.
-        adapter = ResultHotTopicAdapter(data = data, jump = {data[it].id?.let { it1 ->
+        adapter = ResultHotTopicAdapter(datas = data, onItemClick = {data[it].id?.let { it1 ->
             activity?.startTopicConversationDetailActivity(
                 it1
             )
-        }}, onFollowClick = { position, isFollow ->
+        }}, followAction = { position, isFollow ->
             if (!requireContext().checkLogin()) return@ResultHotTopicAdapter
             mViewModel.follow(data[position].id, isFollow, success = {
                 data[position].attention = isFollow
                 adapter.notifyItemChanged(position)
             }, failure = { })
-        }, isFollow = true)
+        })
         mBinding.rv.adapter = adapter
     }
 

@@ -69,7 +69,7 @@ class MessageFragment : BaseFragment<MessageViewModel, FragmentMessageBinding>()
                 val intent = Intent()
                 intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().packageName)
-                intent.putExtra(Intent.EXTRA_CHANNEL_ID, requireActivity().applicationInfo.uid)
+                intent.putExtra(Settings.EXTRA_CHANNEL_ID, requireActivity().applicationInfo.uid)
                 intent.putExtra("app_package", requireActivity().packageName)
                 intent.putExtra("app_uid", requireActivity().applicationInfo.uid)
                 startActivity(intent)

@@ -50,7 +50,7 @@ class CircleUserDetailViewModel(application: Application) : BaseViewModel(applic
     fun updateFollow(target_id: Int, type: Int) {
         // Only api is set on this RequestAction, so whether mLoadCache, transformer or mSaveCache
         // are present depends on RequestAction itself.
-        var request = RequestAction<Any>().apply {
+        var request = RequestAction<Any?>().apply {
             api { updateFollowRequest(target_id, type) }
         }
         viewModelScope.launch {
@@ -241,7 +241,7 @@ class CircleUserDetailViewModel(application: Application) : BaseViewModel(applic
      * a toast instead of posting them.
      */
     fun getUserLikes(userId: Int) {
-        var request = RequestAction<Any>().apply {
+        var request = RequestAction<Any?>().apply {
             api { getUserLikesRequest(userId) }
         }
         viewModelScope.launch {
@@ -431,7 +431,7 @@ class CircleUserDetailViewModel(application: Application) : BaseViewModel(applic
      * Same flow again, for a user looked up by uuid. The result is posted to jacketUserLiveData.
      */
     fun getJacketUserInfo(uuid: String) {
-        var request = RequestAction<Any>().apply {
+        var request = RequestAction<Any?>().apply {
             api { getJacketUserInfoRequest(uuid) }
         }
         viewModelScope.launch {

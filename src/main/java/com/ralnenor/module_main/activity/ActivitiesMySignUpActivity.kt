@@ -115,7 +115,7 @@ class ActivitiesMySignUpActivity :
     }
 
     private fun payByWx(order: ActivityMySignUpModel) {
-        if (!checkLogin(this)) return
+        if (!checkLogin()) return
 
         if (api == null || !api!!.isWXAppInstalled) {
             toastShort("抱歉，您尚未安装微信")

@@ -96,7 +96,7 @@ class ActivitiesSquareSearchActivity : BaseActivity<EmptyViewModel, ActivityActi
             history.indices.forEach {
                 val tv: TextView = LayoutInflater.from(this).inflate(R.layout.item_search_history, null) as TextView
                 tv.text = history[it]
-                tv.onDebouncedClick {
+                tv.onDebouncedClick { _ ->
                     // The cursor is moved to the end of the restored text, and the chip index is
                     // passed on so the entry is reordered by position.
                     mBinding.etSearch.setText(history[it])

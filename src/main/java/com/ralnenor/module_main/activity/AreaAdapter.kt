@@ -10,7 +10,7 @@ import com.ralnenor.module_main.databinding.ItemAreaBinding
 import com.ralnenor.module_main.model.RecommendChannelAreaModel
 import me.shouheng.utils.ktx.onDebouncedClick
 
-private class AreaAdapter(private val activity: SelectAreaForChannelActivity,
+internal class AreaAdapter(private val activity: SelectAreaForChannelActivity,
                           private val dataList: List<RecommendChannelAreaModel>,
                           private val onClick: (RecommendChannelAreaModel) -> Unit) : RecyclerView.Adapter<AreaAdapter.VH>() {
 

@@ -315,7 +315,7 @@ class AuditPublishArticleActivity : BaseActivity<AuditDetailVM, ActivityAuditPub
                 }
             }
 
-            override fun onNext(complete: Boolean, picUrl: String, coverPrivate: String) {
+            override fun onNext(complete: Boolean, picUrl: String, coverPrivate: String?) {
                 if (complete) {
                     runOnUiThread {
                         hideLoading()

@@ -57,7 +57,7 @@ class AuditPublishPhotosActivity : BaseActivity<AuditDetailVM, ActivityAuditPubl
     override fun initView() {
 
         adapter = PicsVideoWithCoverOnlyShowAdapter(articleBean.nmCoverUrls, articleBean.nmResourceUrls,
-                itemClick = {
+                mOnItemClickListener = {
                     val type = adapter.getItemViewType(it)
                     if (type == 0 || type == 1) {
                         //预览
@@ -90,13 +90,13 @@ class AuditPublishPhotosActivity : BaseActivity<AuditDetailVM, ActivityAuditPubl
                         startActivity(picVideoIntent)
                     }
                 },
-                deleteClick = {
+                mOnItemDeleteListener = {
                     showConfirmDialog(this, "确定要删除该资源吗？", {
                         // The confirm action only reads the item type. Nothing is removed from the
                         // adapter or from articleBean.
                         val type = adapter.getItemViewType(it)
                     })
-                }, photoVideoNum = COVER_NUM, showAdd = false)
+                }, maxCoverNum = COVER_NUM)
 
         mBinding.rcv.apply {
 

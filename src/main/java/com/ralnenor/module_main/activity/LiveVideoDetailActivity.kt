@@ -124,7 +124,7 @@ class LiveVideoDetailActivity : BaseActivity<LiveVideoDetailViewModel, ActivityL
          initOtherData()
          when (code) {
             41001 -> {
-               showNormalDialog(this@LiveVideoDetailActivity, msg ?: "此直播已下线", 1) { finish() }
+               showNormalDialog(this@LiveVideoDetailActivity, msg ?: "此直播已下线", 1, { finish() })
             }
             else -> {
                toast(msg ?: "获取直播信息失败")
@@ -390,8 +390,8 @@ class LiveVideoDetailActivity : BaseActivity<LiveVideoDetailViewModel, ActivityL
       videoTitle = intent.getStringExtra(INTENT_KET_VIDEO_TITLE) ?: ""
 
       //设置全屏按键功能
-      mBinding.videoPlay.setEnlargeImageRes(R.drawable.live_video_full_screem_icon)
-      mBinding.videoPlay.setShrinkImageRes(R.drawable.live_video_cancel_full_screem)
+      mBinding.videoPlay.enlargeImageRes = R.drawable.live_video_full_screem_icon
+      mBinding.videoPlay.shrinkImageRes = R.drawable.live_video_cancel_full_screem
       mBinding.videoPlay.fullscreenButton.setOnClickListener {
          //直接横屏
          mBinding.videoPlay.startWindowFullscreen(this, true, true)
@@ -415,7 +415,7 @@ class LiveVideoDetailActivity : BaseActivity<LiveVideoDetailViewModel, ActivityL
          }
          // On success this follows straight away. If the user has to log in first,
          // loginActivityResult triggers followPerson after login returns.
-         if (checkLogin(loginSuccessModel = LoginSuccessModel(1), launcher = loginActivityResult)) {
+         if (checkLogin(loginModel = LoginSuccessModel(1), activityResult = loginActivityResult)) {
             followPerson()
          }
       }
@@ -510,7 +510,7 @@ class LiveVideoDetailActivity : BaseActivity<LiveVideoDetailViewModel, ActivityL
       sp.text = videoIntroduce
       sp.imageUrl = videoLogo
       sp.url = videoShare
-      basicShare(sp, showComplaint = true, shareCallback = {
+      basicShare(sp, showComplain = true, onShareClick = {
          if (it == ShareEnum.COMPLAINT) {
             val intent = Intent(this, ReportNewActivity::class.java)
             intent.putExtras(arrayOf<Pair<String, Any?>>("id" to videoId).toBundle()!!)

@@ -78,7 +78,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
 
     var isMine = false
         set(value) {
-            shareUtil?.setMine(value)
+            shareUtil?.isMine = value
             field = value
         }
 
@@ -120,7 +120,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
         shareUtil =
                 NewsShareUtil(this, mBinding.nsDetailBg, isMine, true)
                     .also {
-                it.setOnRewardSwitch { isOpen ->
+                it.onRewardSwitch = { isOpen ->
                     if (isOpen) {
                         reloadRewardInfo()
                     } else {
@@ -224,7 +224,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
     }
 
     override fun initViewObservable() {
-        mBinding.commentList.setMInterface(this)
+        mBinding.commentList.mInterface = this
         mBinding.cbNavFollow.onDebouncedClick { followNews() }
         mBinding.imgNavRight.onDebouncedClick { shareUtil?.share("content_share_top") }
         mBinding.imgHeader.onDebouncedClick { goToUser() }
@@ -284,7 +284,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
 
     private fun bottomShare() {
         detailModel?.let {
-            basicShare(it, listener = object : PlatformActionListener {
+            basicShare(it, onShareFinishCallback = object : PlatformActionListener {
                 override fun onCancel(platform: Platform?, i: Int) {
                 }
 
@@ -298,7 +298,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
     }
 
     fun followNews(): Boolean {
-        if (!checkLogin(activityResult = loginActivityResult, loginSuccessModel = LoginSuccessModel(1))) {
+        if (!checkLogin(activityResult = loginActivityResult, loginModel = LoginSuccessModel(1))) {
             return true
         }
         detailModel?.let {
@@ -353,7 +353,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
         }
         initReadNewsPopUrls()
         isMine = model.u_id == userInfo.u_id
-        shareUtil?.setMine(isMine)
+        shareUtil?.isMine = isMine
         mBinding.viewRecommend.showData(model.relation_news)
         when (model.show_copyright) {
             "1" -> {
@@ -413,7 +413,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
             }
         }
 
-        collectionPoint(mutableMapOf("eventCode" to "", ""to "", "relationCode" to "${model.n_id}"))
+        collectionPoint(mutableMapOf("eventCode" to "UE0004", "bizCode" to "EB1001", "relationCode" to "${model.n_id}"))
 
     }
 
@@ -452,7 +452,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
 
             detailModel?.dingPageViewLog(p_type, formatTime(),p_type_id)
             reloadView(detailModel)
-            shareUtil?.setNewsModel(detailModel)
+            shareUtil?.newsModel = detailModel
         }, {
             if (it?.errCode == 41001) {
                 showNormalDialog(this, it.errorMsg ?: "此稿件已下线", 1) {
@@ -467,7 +467,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
             if (isFinishing || isDestroyed)  return@refreshRewardInfo
             val model = it ?: return@refreshRewardInfo
             detailModel = model
-            shareUtil?.setNewsModel(detailModel)
+            shareUtil?.newsModel = detailModel
             showRewardInfo(model)
         }
     }
@@ -579,7 +579,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
                 }
             }, "jsCallJavaObj")
             mWebView = mAgentWeb?.webCreator?.webView
-            mWebView?.verticalScrollBarEnabled = false
+            mWebView?.isVerticalScrollBarEnabled = false
             mWebView?.settings?.mixedContentMode = 0
             mAgentWeb?.urlLoader?.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
             mWebView?.isLongClickable = true
@@ -627,7 +627,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
 
     private fun showRewardInfo(model: HomeNewsBean?) {
         model ?: return
-        if (model.isReward) {
+        if (model.isReward()) {
              mBinding.viewRewardInfo.visible()
             mBinding.viewRewardInfo.setData(model.reward_info)
         } else {
@@ -713,7 +713,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
     }
 
     fun postCollection(onSuccess: () -> Unit) {
-        if (!checkLogin(activityResult = loginActivityResult, loginSuccessModel = LoginSuccessModel(LOGIN_FROM_COLLECTION))) {
+        if (!checkLogin(activityResult = loginActivityResult, loginModel = LoginSuccessModel(LOGIN_FROM_COLLECTION))) {
             return
         }
         detailModel?.let {
@@ -795,7 +795,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
         data ?: return
         when (requestCode) {
             2300 -> {
-                data.parseAtCommentResult(resultCode, {
+                parseAtCommentResult(data, resultCode, {
                     mBinding.commentList.insetComment(it)
                     if (clickBottomComment) {
                         mBinding.commentList.post {

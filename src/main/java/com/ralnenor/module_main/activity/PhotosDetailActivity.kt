@@ -94,7 +94,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
     var isMine: Boolean = false
         set(value) {
             field = value
-            shareUtil?.setMine(value)
+            shareUtil?.isMine = value
         }
 
     /** 评论事件 */
@@ -141,7 +141,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
         ).also {
             // Turning reward on fetches fresh reward info. Turning it off clears n_reward to "0"
             // locally and hides the reward view without a request.
-            it.setOnRewardSwitch { beReward ->
+            it.onRewardSwitch = { beReward ->
                 if (beReward) {
                     reloadRewardInfo()
                 } else {
@@ -193,7 +193,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
     }
 
     override fun initViewObservable() {
-        mBinding.commentList.setMInterface(this)
+        mBinding.commentList.mInterface = this
         mBinding.cbNavFollow.onDebouncedClick {
             followNews()
         }
@@ -271,7 +271,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
 
     private fun bottomShare() {
         detailModel?.also { newsBean ->
-            basicShare(newsBean, listener = object : PlatformActionListener {
+            basicShare(newsBean, onShareFinishCallback = object : PlatformActionListener {
                 override fun onCancel(p0: Platform?, p1: Int) {
                 }
 
@@ -281,7 +281,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
                     collectionPoint(
                         mutableMapOf(
                             "eventCode" to "UE0008",
-                            "bizCode" to detailModel?.let { getNewsPointCode(it) }.toString(),
+                            "bizCode" to detailModel?.let { it.getNewsPointCode() }.toString(),
                             "relationCode" to detailModel?.n_id.toString()
                         )
                     )
@@ -300,7 +300,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
         // Returns true when the user is not logged in and the login page was launched.
         // LoginSuccessModel(1) is what sends the login result into the `1 ->` branch below, so the
         // follow is retried after login.
-        if (!checkLogin(loginSuccessModel = LoginSuccessModel(1), launcher = loginActivityResult)) return true
+        if (!checkLogin(loginModel = LoginSuccessModel(1), activityResult = loginActivityResult)) return true
         detailModel?.also {
             mViewModel.postFollow(
                 it.u_id,
@@ -372,7 +372,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
         }
         // Assigning isMine also runs its setter, which passes the value to shareUtil.
         isMine = newsBean.u_id == getUserInfo().u_id
-        shareUtil?.setMine(isMine)
+        shareUtil?.isMine = isMine
         mBinding.viewRecommend.showData(newsBean.relation_news)
         if (newsBean.isReward()) {
             mBinding.viewRewardInfo.visible()
@@ -475,7 +475,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
                         .inflate(R.layout.item_hot_topic_photo, null) as TextView
                 tv.text = model.topicTitle
                 tv.onDebouncedClick {
-                    startTopicDetailActivity(this, model.topicId)
+                    startTopicConversationDetailActivity(model.id)
                 }
                 mBinding.groupHotTopic.addView(tv)
             }
@@ -584,11 +584,11 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
                         if (code == 1) {
                             like_num -= 1
                             set_like(0)
-                            setLike(false)
+                            isLike = false
                         } else {
                             like_num += 1
                             set_like(1)
-                            setLike(true)
+                            isLike = true
                         }
                     }
                     onSuccess()
@@ -615,7 +615,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
                 type,
                 title,
                 n_cover_url,
-                if (isCollect()) 2 else 1,
+                if (isCollect) 2 else 1,
                 u_id
             ) { success, code, msg ->
                 if (success) {
@@ -623,11 +623,11 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
                     // 2 when isCollect() is already true, and 1 otherwise.
                     if (code == 2) {
                         detailModel?.set_collection(0)
-                        detailModel?.setCollect(false)
+                        detailModel?.isCollect = false
                         ToastUtils.showShort("取消收藏成功")
                     } else {
                         detailModel?.set_collection(1)
-                        detailModel?.setCollect(true)
+                        detailModel?.isCollect = true
                         ToastUtils.showShort("收藏成功")
                     }
                     onSuccess()
@@ -686,7 +686,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
         if (resultCode != RESULT_OK) return
         data ?: return
         if (requestCode == 2300) {
-            data.parseAtCommentResult(resultCode, {
+            parseAtCommentResult(data, resultCode, {
                 mBinding.commentList.insetComment(it)
                 if (clickBottomComment) {
                     // The scroll is posted to run after the new comment is laid out. Otherwise

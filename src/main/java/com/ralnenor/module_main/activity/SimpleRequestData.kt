@@ -23,11 +23,11 @@ import me.shouheng.utils.stability.L
 import java.io.Serializable
 
 @Suppress("UNCHECKED_CAST")
-internal suspend fun CommentInputActivity.simpleRequestData(action: RequestAction, binding: ActivityCommentInputBinding) {
+internal suspend fun AtCommentInputActivity.simpleRequestData(action: RequestAction<CommentModel>, binding: ActivityCommentInputBinding) {
     // only used to load cache
     val loadCache = action.mLoadCache
     if (loadCache != null) {
-        val cacheResultData = loadCache() as LiveData<AppResult>?
+        val cacheResultData = loadCache() as LiveData<AppResult<CommentModel>>?
         if (cacheResultData != null) {
             // Assumes the cached LiveData already holds a value; an empty LiveData throws here.
             val resultDataLiveData = cacheResultData.value!!.resultData
@@ -54,7 +54,7 @@ internal suspend fun CommentInputActivity.simpleRequestData(action: RequestActio
         ApiResponse.create(ExceptionHandle.handleException(throwable))
     }
 
-    val finalResult: AppResult?
+    val finalResult: AppResult<CommentModel>?
     when (apiResponse) {
         is ApiSuccessResponse -> {
             val apiResult = apiResponse.body
@@ -88,7 +88,7 @@ internal suspend fun CommentInputActivity.simpleRequestData(action: RequestActio
     handleResult(ResultData.Companion.complete(finalResult?.resultData), binding)
 }
 
-private fun CommentInputActivity.handleSuccess(finalResult: AppResult?, binding: ActivityCommentInputBinding) {
+private fun AtCommentInputActivity.handleSuccess(finalResult: AppResult<CommentModel>?, binding: ActivityCommentInputBinding) {
     // A null result falls to the else branch and reports error code -100.
     when (finalResult?.code) {
         0 -> {
@@ -119,7 +119,7 @@ private fun CommentInputActivity.handleSuccess(finalResult: AppResult?, binding:
     }
 }
 
-private fun CommentInputActivity.handleResult(data: ResultData, binding: ActivityCommentInputBinding) {
+private fun AtCommentInputActivity.handleResult(data: ResultData<CommentModel>, binding: ActivityCommentInputBinding) {
     when (data.requestStatus) {
         RequestStatus.SUCCESS -> {
             ToastUtils.showShort("评论成功")

@@ -54,11 +54,11 @@ class SplashActivity : AppCompatActivity(),
                 "不同意",
                 object : PrivacyDialog.PrivacyDialogInterface {
                     override fun onClickUserAgreement() {
-                        startWebActivity(this@SplashActivity, "用户协议", userPrivacy)
+                        this@SplashActivity.startWebActivity("用户协议", userPrivacy)
                     }
 
                     override fun onClickPrivacyAgreement() {
-                        startWebActivity(this@SplashActivity, "隐私政策", privacy)
+                        this@SplashActivity.startWebActivity("隐私政策", privacy)
                     }
 
                     override fun onClickAgree() {
@@ -169,7 +169,7 @@ class SplashActivity : AppCompatActivity(),
 
             ivAd.onDebouncedClick {
                 dingLogSplash(ad.id.toString(), 1)
-                val adClick = handleAdClick(this, ad, FROM_SPLASH)
+                val adClick = handleAdClick(ad, FROM_SPLASH)
                 if (adClick) {
                     isAdClick = true
                     handler.removeCallbacksAndMessages(null)

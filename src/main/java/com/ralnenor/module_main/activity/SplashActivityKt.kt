@@ -10,6 +10,7 @@ import com.ralnenor.lib_network.utils.HsSaveHelper
 import com.ralnenor.module_community.activity.startCircleDetail
 import com.ralnenor.module_community.activity.starPostDetail
 import com.ralnenor.module_main.MainActivity
+import com.ralnenor.module_main.getui.bindPushClientId
 import com.ralnenor.module_main.startAtMain
 import com.ralnenor.module_main.utils.startDetailActivity
 import com.ralnenor.module_main.utils.initShareData
@@ -38,6 +39,7 @@ fun initApp(context: Context) {
     //禁用程序崩溃时默认统计错误日志
     MobclickAgent.setCatchUncaughtExceptions(false)
     PushManager.getInstance().initialize(context)
+    bindPushClientId(context)
 }
 
 
@@ -100,11 +102,11 @@ fun Activity.handleAppOpen(data: Uri) {
                 val s = data.toString()
                 val split = s.split("url=")
                 if (split.size >= 2) {
-                    startWebActivity(this, "", split[1])
+                    startWebActivity("", split[1])
                 }
             }
             "15" -> {
-                startAtMain(this)
+                startAtMain()
             }
             "16" -> {
                 //@信息
@@ -116,7 +118,7 @@ fun Activity.handleAppOpen(data: Uri) {
             }
             "18" -> {
                 //@theme
-                startAtDetail(this, data.getQueryParameter("id") ?: "", content = "外链")
+                startAtDetail(data.getQueryParameter("id") ?: "", p_type = "外链")
             }
             "20" -> {
                 starPostDetail(this, data.getQueryParameter("id") ?: "", "外链")

@@ -299,7 +299,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
         // shareUtil is still null during initParams, so the isMine setter cannot reach it there.
         // The value is passed in through the constructor instead.
         shareUtil = NewsShareUtil(this, mBinding.root, isMine = isMine).apply {
-            setOnRewardSwitch {
+            onRewardSwitch = {
                 // Reward state is stored on the shared model as the string "1" or "0".
                 newsModel?.n_reward = if (it) "1" else "0"
             }
@@ -380,7 +380,7 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
                         // Only a completed share is logged. Cancel and error are deliberately left
                         // empty.
                         params["eventCode"] = "UE0008"
-                        params["bizCode"] = getNewsPointCode(newsModel).toString()
+                        params["bizCode"] = newsModel.getNewsPointCode().toString()
                         params["relationCode"] = newsModel.n_id.toString()
                         collectionPoint(params)
                     }

@@ -130,7 +130,7 @@ fun Activity.handleToNative(rawUrl: String, title: String? = null): Boolean {
                 // activity is destroyed before the reply arrives.
                 lifecycleScope.launch {
                     val result = myApiService().getNewsInfo(id)
-                    val data: HomeNewsBean? = result.data
+                    val data: HomeNewsBean? = result.resultData
                     // showNewsInfo touches the UI and so is switched onto the main thread.
                     withContext(Dispatchers.Main) {
                         showNewsInfo(
@@ -179,7 +179,7 @@ fun Activity.handleToNative(rawUrl: String, title: String? = null): Boolean {
             return true
         }
         url.startsWith("https://${hostHtml5Server()}/nm-sharepage/index.html#/service") -> {
-            startServiceHallMain(this)
+            startServiceHallMain()
             return true
         }
 
@@ -212,14 +212,14 @@ fun Activity.handleToNative(rawUrl: String, title: String? = null): Boolean {
                     ?: return false
             // The manager flag is read from GlobalData when the link is opened, not taken from the
             // URL.
-            startAtDetail(this, id, null, GlobalData.atSeriesIsManager)
+            startAtDetail(id, null, GlobalData.atSeriesIsManager)
             return true
         }
 
         url.startsWith(ralneNorH5BaseUrl() + "/msgboard-h5/index.html#/pages/messagelist/detail") -> {
             val id = CommonUtils.tryGetUriParameter(url, "id")
                 ?: return false
-            startAtDetail(this, id, null, GlobalData.atSeriesIsManager)
+            startAtDetail(id, null, GlobalData.atSeriesIsManager)
             return true
         }
 
@@ -241,7 +241,7 @@ fun Activity.handleToNative(rawUrl: String, title: String? = null): Boolean {
         // Only the message-board home with a seriesId opens the native main screen; the seriesId
         // itself is not passed on.
         url.startsWith("https://${hostHtml5Server()}/nm-msgboard/index.html#/?seriesId=") -> {
-            startAtMain(this)
+            startAtMain()
             return true
         }
 
@@ -290,7 +290,7 @@ fun Activity.handleToNative(rawUrl: String, title: String? = null): Boolean {
         }
 
         url.startsWith("zhb://") -> {
-            launchZhenghaoban(this, url)
+            launchZhenghaoban(url)
             return true
         }
         else -> return false

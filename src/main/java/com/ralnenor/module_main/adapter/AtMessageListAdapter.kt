@@ -16,7 +16,11 @@ import me.shouheng.utils.ktx.onDebouncedClick
 
 class AtMessageListAdapter(private val list: List<AtMessageDetailModel>) : RecyclerView.Adapter<CommonVH<ItemListAtMessageBinding>>() {
 
-    var onItemClick: (Int) -> Unit = { position -> }
+    private var onItemClick: (Int) -> Unit = { position -> }
+
+    fun setOnItemClick(block: (Int) -> Unit) {
+        onItemClick = block
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonVH<ItemListAtMessageBinding> {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.item_list_at_message, parent, false)

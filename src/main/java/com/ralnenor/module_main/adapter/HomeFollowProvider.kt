@@ -31,7 +31,7 @@ fun renderTitle(titleView: TextView, item: HomeNewsBean) {
     )
 }
 /** 记者信息 */
-fun BaseViewHolder.initUserInfo(item: HomeNewsBean) {
+fun initUserInfo(helper: BaseViewHolder, item: HomeNewsBean) = with(helper) {
     setText(R.id.tvSendNewsName, item.u_nickname)
     getView<ImageView>(R.id.ivAvatar).load(item.u_avatar)
     // The certificate icon and the time/official line are always hidden in this layout.
@@ -42,5 +42,5 @@ fun BaseViewHolder.initUserInfo(item: HomeNewsBean) {
 /**
  * Intentionally left empty; callers may invoke it with no effect.
  */
-fun BaseViewHolder.renderBottomInfo(item: HomeNewsBean) {
+fun renderBottomInfo(helper: BaseViewHolder, item: HomeNewsBean) {
 }

@@ -27,7 +27,7 @@ class HomeFollowTopAdapter :
             }
             // The read-type badge is always hidden in this list.
             holder.setGone(R.id.img_read_type, true)
-            setIdentifyIcon(holder.getView(R.id.ivCert), it.authenticationType)
+            holder.getView<ImageView>(R.id.ivCert).setIdentifyIcon(it.authenticationType)
         }
     }
 }

@@ -6,13 +6,13 @@ import com.ralnenor.module_main.adapter.newsprovider.LiveChatCommentProvider
 import com.ralnenor.module_main.adapter.newsprovider.LiveChatNoticeProvider
 import com.ralnenor.module_main.model.AtCommentModel
 
-class LiveVideoChatAdapter : BaseProviderMultiAdapter<Any>() {
+class LiveVideoChatAdapter : BaseProviderMultiAdapter<AtCommentModel>() {
     init {
         addItemProvider(LiveChatNoticeProvider())
         addItemProvider(LiveChatCommentProvider())
     }
 
-    override fun getItemType(data: List<Any>, position: Int): Int {
+    override fun getItemType(data: List<AtCommentModel>, position: Int): Int {
         //针对第一条为系统公告
         if (position == 0) {
             // tryGet(0) may give null, which falls through to the comment type.

@@ -1,5 +1,8 @@
 package com.ralnenor.module_main.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralnenor.module_main.R
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.utils.transformNumForW
 
@@ -20,4 +23,11 @@ private fun getSubTitle(item: HomeNewsBean): String {
     }
 
     return infoList.joinToString(" · ")
+}
+
+/** 详情页的相关推荐：标题和副标题 */
+class RelationRecommendAdapter : BaseQuickAdapter<HomeNewsBean, BaseViewHolder>(R.layout.item_relation_recommend) {
+    override fun convert(holder: BaseViewHolder, item: HomeNewsBean) {
+        holder.setText(R.id.tvTitle, item.n_title).setText(R.id.tvSubTitle, getSubTitle(item))
+    }
 }

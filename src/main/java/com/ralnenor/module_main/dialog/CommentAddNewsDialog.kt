@@ -154,7 +154,7 @@ class CommentAddNewsDialog(
                     } else {
                         // When identity verification fails, return skips the trailing dismiss; the
                         // callback passed in is what closes the dialog in that path.
-                        if (!checkIDIdentify(activity) { dismiss() }) return@setOnItemClickListener
+                        if (!activity.checkIDIdentify { dismiss() }) return@setOnItemClickListener
                         PublishActivityNew.goPublishArticle(activity, bean, true)
                     }
                 }
@@ -162,7 +162,7 @@ class CommentAddNewsDialog(
                     if (fromDraftLib) {
                         ThreeCheckArticleDetailActivity.goArtDetailWithPics(activity)
                     } else {
-                        if (!checkIDIdentify(activity) { dismiss() }) return@setOnItemClickListener
+                        if (!activity.checkIDIdentify { dismiss() }) return@setOnItemClickListener
                         ArticleDetailActivity.goArtDetailWithPics(activity, bean)
                     }
                 }
@@ -170,7 +170,7 @@ class CommentAddNewsDialog(
                     if (fromDraftLib) {
                         ThreeCheckVideoPublishActivity.goArtDetailWithVideo(activity)
                     } else {
-                        if (!checkIDIdentify(activity) { dismiss() }) return@setOnItemClickListener
+                        if (!activity.checkIDIdentify { dismiss() }) return@setOnItemClickListener
                         VideoPublishActivity.goArtDetailWithVideo(activity, bean)
                     }
                 }
@@ -190,7 +190,7 @@ class CommentAddNewsDialog(
         }
         // A logged-in state with an empty u_id is treated as logged out, so avatar and name clicks
         // then lead to the login page.
-        var user = if (isLogin) userInfo else null
+        var user = if (isLogin()) userInfo else null
         if (user?.u_id.isNullOrEmpty()) user = null
         if (user == null) {
             binding?.avart?.setImageResource(R.drawable.default_avatar)

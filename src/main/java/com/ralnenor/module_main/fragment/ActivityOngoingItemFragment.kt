@@ -42,7 +42,7 @@ class ActivityOngoingItemFragment :
         setLoadSir(mBinding.rv)
 
         // Set the adapter
-        mAdapter.setNeedShowJoin(true)
+        mAdapter.needShowJoin = true
         mAdapter.setNewInstance(data)
         mBinding.rv.adapter = mAdapter
 

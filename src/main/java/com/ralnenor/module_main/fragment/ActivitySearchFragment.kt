@@ -40,7 +40,7 @@ class ActivitySearchFragment :
         super.initView(view)
         setLoadSir(mBinding.rv)
         // Must be set before the adapter is attached so rows bind with the chosen join setting.
-        mAdapter.setNeedShowJoin(needShowJoin)
+        mAdapter.needShowJoin = needShowJoin
         mAdapter.setNewInstance(data)
         mBinding.rv.adapter = mAdapter
         setRefreshLayout(mBinding.refresh)

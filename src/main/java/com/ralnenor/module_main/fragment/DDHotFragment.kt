@@ -44,7 +44,7 @@ class DDHotFragment : BaseFragment<DDHomeHotListVM, FragmentDdHotBinding>() {
     private val newsData = arrayListOf<HomeHotNewsModel>()
     private val newsAdapter = NewsHotAdapter(newsData) {
         activity?.run {
-            handleJump(this, newsData[it].jump_type, newsData[it].jump_target, newsData[it].jump_params.n_type)
+            handleJump(newsData[it].jump_type, newsData[it].jump_target, newsData[it].jump_params.n_type)
         }
     }
 

@@ -382,7 +382,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             val context = requireContext()
             // When checkLogin fails, the login result comes back through loginActivityResult.
             if (!context.checkLogin(
-                    loginActivityResult = loginActivityResult
+                    activityResult = loginActivityResult
                 )
             ) {
                 return@onDebouncedClick

@@ -185,7 +185,7 @@ class LocateWeatherFragment(private val channel: ChannelItem = ChannelItem("1", 
         isRefresh: Boolean
     ) {
         super.onListItemInserted(totalData, nowData, isRefresh)
-        val noDividerPos = (mViewModel).getNoDividerPos()
+        val noDividerPos = (mViewModel).noDividerPos
         // The divider's skip positions are only updated on a full refresh, and only when the first
         // decoration is a RecyclerViewDivider.
         if (isRefresh

@@ -176,7 +176,7 @@ class TabVideoFragment : BaseFragment<TabVideoVM, FragmentTabVideoBinding>() {
         mBinding.ivAdd.onDebouncedClick {
             // checkLogin receives the launcher so a logged-out user is sent to log in, and the
             // launcher callback reopens the publish dialog after a successful login.
-            if (!requireContext().checkLogin(launcher = loginActivityResult)) return@onDebouncedClick
+            if (!requireContext().checkLogin(activityResult = loginActivityResult)) return@onDebouncedClick
             publishDialogHelper.showAddNewsDialog()
         }
     }

@@ -97,7 +97,7 @@ open class VerticalShortVideoFragment(private val channelItem: ChannelItem = Cha
         }
         // The adapter shares this list instance, so onListItemInserted edits data in place and
         // only notifies the adapter.
-        mAdapter?.data = data
+        mAdapter?.setNewInstance(data)
         val layoutManager = GridLayoutManager(context, 2)
         mBinding.rv.layoutManager = layoutManager
         // initView can run again on the same RecyclerView, so the old spacing decoration is

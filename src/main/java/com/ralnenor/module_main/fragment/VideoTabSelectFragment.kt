@@ -56,7 +56,7 @@ class VideoTabSelectFragment(private val channelItem: ChannelItem = ChannelItem(
     var isMine: Boolean = false
         set(value) {
             field = value
-            shareUtil?.setMine(value)
+            shareUtil?.isMine = value
         }
 
     var is_from_collection = false
@@ -274,7 +274,7 @@ class VideoTabSelectFragment(private val channelItem: ChannelItem = ChannelItem(
         }
 
         shareUtil = NewsShareUtil(requireActivity() as ComponentActivity, mBinding.root, isMine).apply {
-            this.setOnRewardSwitch {
+            this.onRewardSwitch = {
                 this.newsModel?.n_reward = if (it) "1" else "0"
             }
         }

@@ -18,7 +18,7 @@ import me.shouheng.utils.stability.L
 /**
  * 执行默认的网络请求
  */
-private suspend fun simpleRequestDataForClientId(action: RequestAction) {
+internal suspend fun simpleRequestDataForClientId(action: RequestAction<Any?>) {
     action.apply {
         if (mLoadCache != null) { // 加载缓存
             val liveData = mLoadCache?.invoke()
@@ -41,7 +41,7 @@ private suspend fun simpleRequestDataForClientId(action: RequestAction) {
             }
         }
 
-        ResultData.start()
+        ResultData.start<Any?>()
         // Any exception thrown by the api call is turned into an error response, so the when below
         // always sees one of the three response types.
         val responseOriginal = kotlin.runCatching { ApiResponse.create(api?.invoke()) }
@@ -86,7 +86,7 @@ private suspend fun simpleRequestDataForClientId(action: RequestAction) {
             }
             is ApiErrorResponse -> {
                 L.e("出错数据", responseOriginal.toString())
-                ResultData.error(responseOriginal.exception)
+                ResultData.error<Any?>(responseOriginal.exception)
                 ResultData.complete(null)
             }
             is ApiEmptyResponse -> {

@@ -195,7 +195,7 @@ fun Activity.handleJump(
         //话题讨论
         6 -> {
             jumpId?.let {
-                startTopicConversationDetailActivity(it.tryToInt())
+                startTopicConversationDetailActivity(it.tryToInt().toString())
                 return true
             }
         }
@@ -249,15 +249,15 @@ fun Activity.handleJump(
         }
         //首页
         23 -> {
-            startHomeMain(this)
+            startHomeMain()
         }
         //微信小程序
         19 -> {
-            launchWXMiniProgram(this, app_id, app_jump_path)
+            launchWXMiniProgram(app_id, app_jump_path)
         }
         //支付宝小程序
         20 -> {
-            launchAliMiniProgram(this, app_id, app_jump_path)
+            launchAliMiniProgram(app_id, app_jump_path)
         }
         24 -> {
             serviceModel?.jumpTo(this)

@@ -6,5 +6,5 @@ class ChannelInfoModel(
     val typeName: String,
     val type : String,
     @SerializedName(value = "child")
-    val list: List<ChannelItem>
+    val list: MutableList<ChannelItem>
 )

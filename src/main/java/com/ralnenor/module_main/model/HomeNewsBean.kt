@@ -161,7 +161,10 @@ open class HomeNewsBean(
     }
 
     // 以0和1表示的状态
-    private var is_like = 0       // 0 未点赞    1 已点赞
+    @get:JvmName("getLikeFlag") @set:JvmName("setLikeFlag")
+    var is_like = 0       // 0 未点赞    1 已点赞
+        get() = if (isLike) 1 else 0
+        set(value) { field = value; isLike = value == 1 }
 
     // The int is worked out from isLike rather than the private mirror, so the result stays right
     // after isLike is set directly or filled from the "like" key.
@@ -178,7 +181,10 @@ open class HomeNewsBean(
         isLike = is_like_i == 1
     }
 
-    private var is_attention = 0       // 0 未关注    1 已关注
+    @get:JvmName("getAttentionFlag") @set:JvmName("setAttentionFlag")
+    var is_attention = 0       // 0 未关注    1 已关注
+        get() = if (isAttention) 1 else 0
+        set(value) { field = value; isAttention = value == 1 }
 
     // Works out the value from isAttention, the field filled from "attention", not from the
     // private mirror.
@@ -194,7 +200,10 @@ open class HomeNewsBean(
         isAttention = is_attention_i == 1
     }
 
-    private var is_collection = 0     // 0 未收藏     1 已收藏
+    @get:JvmName("getCollectionFlag") @set:JvmName("setCollectionFlag")
+    var is_collection = 0     // 0 未收藏     1 已收藏
+        get() = if (isCollect) 1 else 0
+        set(value) { field = value; isCollect = value == 1 }
 
     // Works out the value from isCollect, the field filled from "collect", not from the private
     // mirror.
@@ -209,6 +218,9 @@ open class HomeNewsBean(
         is_collection = is_collection_i
         isCollect = is_collection_i == 1
     }
+
+    // 投票数
+    var voteCount = 0
 
     // Alias with no field of its own, so it always matches n_author, which also takes "u_nickname"
     // through the alternate key.

@@ -52,11 +52,11 @@ data class OneStepServiceHallModel(
             }
             //跳转微信小程序
             19 -> {
-                launchWXMiniProgram(context,appId,linkUrl)
+                context.launchWXMiniProgram(appId,linkUrl)
             }
             //阿里小程序的跳转方式
             20 -> {
-                launchAliMiniProgram(context,appId,linkUrl)
+                context.launchAliMiniProgram(appId,linkUrl)
             }
             21 -> {
                 // If uuid is not numeric, the result of tryToInt is passed through unchanged.

@@ -4,6 +4,7 @@ import com.ralnenor.lib_network.base.AppListResult
 import com.ralnenor.lib_network.base.AppResult
 import retrofit2.http.*
 // imports G1
+import com.ralnenor.module_main.model.AdvertModel
 // imports G2
 // imports G3
 // imports G4
@@ -17,10 +18,16 @@ import retrofit2.http.*
  */
 interface AdApiService {
     // G1
+    // 当前的广告，type 1 开屏 2 首页
+    @GET("/api/advert/current")
+    suspend fun getAdvert(@Query("type") type: Int): AppResult<AdvertModel>
     // G2
     // G3
     // G4
     // G5
+    // 详情页中的广告
+    @GET("/api/advert/detail")
+    suspend fun getDetailAdvert(@Query("n_id") nId: String): AppResult<AdvertModel>
     // G6
     // G7
     // G8

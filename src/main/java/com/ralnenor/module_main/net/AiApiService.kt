@@ -18,10 +18,17 @@ import retrofit2.http.*
 interface AiApiService {
     // G1
     // G2
+    // AI 助手回答一个问题
+    @FormUrlEncoded
+    @POST("/api/ai/ask")
+    suspend fun askAssistant(@Field("question") question: String): AppResult<String>
     // G3
     // G4
     // G5
     // G6
     // G7
+    //AI 为稿件写一条评论
+    @GET("/api/ai/comment")
+    suspend fun aiComment(@Query("n_id") id: String): AppResult<String>
     // G8
 }

@@ -6,22 +6,130 @@ import retrofit2.http.*
 // imports G1
 // imports G2
 // imports G3
+import com.ralnenor.module_main.model.HomeHotNewsModel
+import com.ralnenor.module_main.model.HomeNewsBean
+import com.ralnenor.module_main.model.HotTopicModel
+import com.ralnenor.module_main.model.WeatherModel
 // imports G4
 // imports G5
 // imports G6
 // imports G7
+import com.ralnenor.module_main.body.ThreeCheckPublishVo
+import com.ralnenor.module_main.model.AtHomeModel
+import com.ralnenor.module_main.model.AtMessageDetailModel
+import com.ralnenor.module_main.model.AtSeriesModel
+import com.ralnenor.module_main.model.CategoryModel
+import com.ralnenor.module_main.model.HotReportModel
+import com.ralnenor.module_main.model.OneStepServiceHallModel
+import com.ralnenor.module_main.model.ThreeCheckCreatorModel
+import com.ralnenor.module_main.model.ThreeCheckNewsModel
+import com.ralnenor.module_main.model.ThreeCheckSelectDepartmentModel
+import com.ralnenor.module_main.model.ThreeCheckSelectUserModel
 // imports G8
+import com.ralnenor.module_main.model.MessageItemModel
+import com.ralnenor.module_main.model.MessageNumModel
+import com.ralnenor.module_main.model.PersonFollowModel
 
 /**
  * 业务接口
  */
 interface ApiService {
     // G1
+    //一站式服务大厅：分组及其下的服务
+    @GET("/api/oneStepService/list")
+    suspend fun getServiceHallList(): AppResult<List<OneStepServiceHallModel>>
     // G2
     // G3
+    // 资讯热榜
+    @GET("/api/hot/news")
+    suspend fun getNewsHotList(@Query("size") size: Int): AppResult<List<HomeHotNewsModel>>
+
+    // 视频热榜
+    @GET("/api/hot/video")
+    suspend fun getVideoHotList(@Query("page") page: Int, @Query("size") size: Int): AppResult<List<HomeNewsBean>>
+
+    // 话题热榜
+    @GET("/api/hot/topic")
+    suspend fun getHotTopicNew(@Query("page") page: Int, @Query("size") size: Int): AppResult<List<HotTopicModel>>
+
+    // 地区实况天气
+    @GET("/api/weather/now")
+    suspend fun getWeather(@Query("city") city: String): AppResult<WeatherModel>
     // G4
     // G5
     // G6
     // G7
+    //@ 栏目：服务首页当前的栏目
+    @GET("/msgapi/series/current")
+    suspend fun getAtSeries(): AppResult<AtSeriesModel>
+
+    //@ 栏目首页（列表中只有这一个栏目）
+    @GET("/msgapi/homePage/list")
+    suspend fun getSeriesById(@Query("seriesId") seriesId: String): AppResult<AppListResult<AtHomeModel>>
+
+    //@ 栏目最新的领导回复
+    @GET("/msgapi/leaveMessage/latestReply")
+    suspend fun getLatestLeaderReplyMsg(@Query("seriesId") seriesId: String): AppResult<AppListResult<AtMessageDetailModel>>
+
+    //稿件详情
+    @GET("/api/news/getNewsInfo")
+    suspend fun getNewsInfo(@Query("n_id") id: String): AppResult<HomeNewsBean>
+
+    //热点榜首页的新闻
+    @GET("/api/leaderBoard/homeNews")
+    suspend fun getLeaderBoardHomeNews(): AppResult<AppListResult<HotReportModel>>
+
+    //一站式服务：分组下的服务
+    @GET("/api/oneStepService/subList")
+    suspend fun getServiceSubList(@Query("id") id: Int): AppResult<List<OneStepServiceHallModel>>
+
+    //三审三校：稿件频道
+    @GET("/api/threeCheck/category")
+    suspend fun getCategoryList(): AppResult<ArrayList<CategoryModel>>
+
+    //三审三校：保存稿件，type 1 草稿 2 送审，返回稿件 id
+    @POST("/api/threeCheck/save")
+    suspend fun saveThreeCheckNews(@Query("type") type: Int, @Body news: ThreeCheckNewsModel): AppResult<String>
+
+    //三审三校：审核通过后发布
+    @POST("/api/threeCheck/publish")
+    suspend fun publishThreeCheckNews(@Body body: ThreeCheckPublishVo): AppResult<Any>
+
+    //三审三校：送初审
+    @FormUrlEncoded
+    @POST("/api/threeCheck/submitFirst")
+    suspend fun submitFirstCheck(@Field("id") id: String, @Field("userId") userId: String): AppResult<Any>
+
+    //三审三校：部门及其用户（根部门）
+    @GET("/api/threeCheck/department/tree")
+    suspend fun getThreeCheckDepartments(): AppResult<ThreeCheckSelectDepartmentModel>
+
+    //三审三校：按姓名搜索用户
+    @GET("/api/threeCheck/user/search")
+    suspend fun searchThreeCheckUser(@Query("keyword") keyword: String): AppResult<List<ThreeCheckSelectUserModel>>
+
+    //三审三校：创作者列表
+    @GET("/api/threeCheck/creator/list")
+    suspend fun getThreeCheckCreators(@Query("keyword") keyword: String): AppResult<List<ThreeCheckCreatorModel>>
     // G8
+    // 各类消息的未读数
+    @GET("/api/message/noReadNums")
+    suspend fun getMessageNoReadNums(): AppResult<MessageNumModel>
+
+    // 消息列表：messageType 1 评论，2 点赞，3 系统通知，4 关注
+    @GET("/api/message/list")
+    suspend fun getMessageList(
+        @Query("messageType") messageType: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): AppResult<AppListResult<MessageItemModel>>
+
+    // 我关注的用户
+    @GET("/api/user/followList")
+    suspend fun getFollowUserList(@Query("page") page: Int, @Query("size") size: Int): AppResult<AppListResult<PersonFollowModel>>
+
+    // 关注 / 取消关注话题：type 1 关注，2 取消
+    @FormUrlEncoded
+    @POST("/api/hottopic/attention")
+    suspend fun followTopic(@Field("id") id: String, @Field("type") type: Int): AppResult<Any>
 }

@@ -78,7 +78,7 @@ interface CommentApiService {
     // 获取留言评论/回复列表
     @GET("/api/comment/getList")
     suspend fun getCommentList(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): AppResult<AppListResult<AtCommentModel>>
 
     //AT留言详情-添加评论

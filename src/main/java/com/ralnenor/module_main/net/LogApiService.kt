@@ -17,6 +17,10 @@ import retrofit2.http.*
  */
 interface LogApiService {
     // G1
+    // 埋点上报
+    @FormUrlEncoded
+    @POST("/log/app/report")
+    suspend fun report(@FieldMap map: Map<String, String>): AppResult<Any>
     // G2
     // G3
     // G4

@@ -11,6 +11,7 @@ import retrofit2.http.*
 // imports G6
 // imports G7
 // imports G8
+import com.ralnenor.module_main.model.LocationPoiModel
 
 /**
  * 腾讯云接口
@@ -24,4 +25,11 @@ interface TencentService {
     // G6
     // G7
     // G8
+    // 周边地点：boundary 为 nearby(纬度,经度,半径米)
+    @GET("/ws/place/v1/search")
+    suspend fun searchPlace(
+        @Query("boundary") boundary: String,
+        @Query("page_index") page: Int,
+        @Query("page_size") size: Int
+    ): AppResult<AppListResult<LocationPoiModel>>
 }

@@ -18,6 +18,11 @@ import com.ralnenor.module_main.R
 import com.ralnenor.module_main.databinding.ToastCollectionPointBinding
 import com.ralnenor.module_main.manager.isLogin
 import com.ralnenor.module_main.model.HomeNewsBean
+import com.ralnenor.module_main.net.pointService
+import com.ralnenor.lib_base.utils.runOnUiThread
+import com.ralnenor.lib_network.request.RequestStatus
+import com.ralnenor.lib_network.request.simpleRequestData
+import kotlinx.coroutines.GlobalScope
 
 /**
  * 进行[点位]收集
@@ -27,9 +32,9 @@ fun collectionPoint(map: Map<String, String>) {
     if (!isLogin()) {
         return
     }
-
-
-
+    GlobalScope.simpleRequestData<ArrayList<CollectionPointModel>>({ api { pointService().collectionPoint(map) } }) {
+        if (it.requestStatus == RequestStatus.SUCCESS && !it.data.isNullOrEmpty()) runOnUiThread { showToast(it.data) }
+    }
 }
 
 

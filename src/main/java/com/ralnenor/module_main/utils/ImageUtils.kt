@@ -45,7 +45,7 @@ fun View.captureView() : Bitmap {
 
 
 fun Context.saveBitmapIntoLocal(newBitmap: Bitmap): String? {
-    val isAndroidQ = SdkVersionUtils.checkedAndroid_Q()
+    val isAndroidQ = SdkVersionUtils.isQ()
     var outputStream: OutputStream? = null
     var outUri: Uri? = null
     // On Android Q and above the file goes through MediaStore; below that a file path under public
@@ -88,7 +88,7 @@ fun Context.saveBitmapIntoLocal(newBitmap: Bitmap): String? {
         return PictureFileUtils.getPath(this, outUri)
     } catch (e: Exception) {
         // 写入失败时删除已创建的媒体记录
-        if (SdkVersionUtils.checkedAndroid_Q()) {
+        if (SdkVersionUtils.isQ()) {
             // On Q and above the MediaStore row made by createOutImageUri is deleted, so a failed
             // write leaves no empty entry in the gallery.
             contentResolver.delete(outUri, null, null)
@@ -116,7 +116,7 @@ fun Context.onSuccessful(result: String) {
         try {
             // Before Q the file is also added to the gallery by hand; on Q and above the
             // MediaStore insert already did this.
-            if (!SdkVersionUtils.checkedAndroid_Q()) {
+            if (!SdkVersionUtils.isQ()) {
                 val file = File(result)
                 MediaStore.Images.Media.insertImage(
                     contentResolver,

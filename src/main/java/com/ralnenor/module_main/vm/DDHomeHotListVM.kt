@@ -40,7 +40,7 @@ class DDHomeHotListVM(application: Application):BaseViewModel(application){
           // between requests. Only api is set here; mLoadCache, mSaveCache and transformer stay as
           // RequestAction leaves them.
           val requestAction=RequestAction<List<HomeHotNewsModel>>()
-          requestAction.api { myApiService.getNewsHotList(pagetSize) }
+          requestAction.api { myApiService().getNewsHotList(pagetSize) }
           viewModelScope.launch {
               //执行loadCache方法
               requestAction.mLoadCache?.let {
@@ -211,7 +211,7 @@ class DDHomeHotListVM(application: Application):BaseViewModel(application){
     fun getVideoHot(pagetSize:Int,onSuccess: (List<HomeNewsBean>?) -> Unit){
         val requestAction=RequestAction<List<HomeNewsBean>>()
         // The video list always requests page 1, so only the first page is ever fetched here.
-        requestAction.api { myApiService.getVideoHotList(1,pagetSize) }
+        requestAction.api { myApiService().getVideoHotList(1,pagetSize) }
         viewModelScope.launch {
             //执行loadCache方法
             requestAction.mLoadCache?.let {
@@ -355,7 +355,7 @@ class DDHomeHotListVM(application: Application):BaseViewModel(application){
         // Topics also request only page 1. Unlike the two methods above, an ERROR here shows a
         // toast and never calls onSuccess or onLoadError. Callers waiting for a null to stop
         // loading get nothing.
-        requestAction.api { myApiService.getHotTopicNew(1,pageSize) }
+        requestAction.api { myApiService().getHotTopicNew(1,pageSize) }
         viewModelScope.launch {
             //执行loadCache方法
             requestAction.mLoadCache?.let {

@@ -12,8 +12,8 @@ import com.ralnenor.module_main.net.atMessageApiService
 suspend fun fetchLatestLeaderReplyMsg(seriesId: String): AppResult<AppListResult<AtMessageDetailModel>> =
     atMessageApiService().getAtMessageList(
         seriesId = seriesId,
-        pageNum = 1,
-        null,
-        filter = "reply",
-        pageSize = 1
+        page = 1,
+        key = null,
+        param = "reply",
+        size = 1
     )

@@ -24,14 +24,14 @@ import me.shouheng.utils.stability.L
  * @param action 请求配置（缓存读取、接口调用、数据转换、缓存保存）
  */
 suspend fun onlyGetDetailDataRequest(
-    action: RequestAction,
+    action: RequestAction<Any>,
     onSuccess: (resultData: Any?) -> Unit,
     onError: (error: Any?) -> Unit,
 ) {
 
     // Only SUCCESS and ERROR reach the callbacks; the start and complete statuses dispatched below
     // are silently dropped here.
-    fun dispatchResult(result: ResultData) {
+    fun dispatchResult(result: ResultData<Any>) {
         when (result.requestStatus) {
             RequestStatus.SUCCESS -> onSuccess(result.data)
             RequestStatus.ERROR -> onError(result.error)

@@ -21,7 +21,7 @@ import me.shouheng.utils.stability.L
  * at start, hidden on completion.
  */
 internal suspend fun postLikeRequest(
-    action: RequestAction,
+    action: RequestAction<Any>,
     viewModel: MessageCommentViewModel,
     callback: (Boolean, Boolean, String?) -> Unit,
     isLike: Boolean

@@ -23,7 +23,7 @@ import me.shouheng.utils.stability.L
  * Keys 3 and 6 of the observable result mark that the leader board has loaded and whether it has data.
  */
 suspend fun requestLeaderBoardHomeNewsData(
-    action: RequestAction, vm: AtHomeSeriesVM, onSuccess: (observer: ArrayList<HotReportModel>
+    action: RequestAction<ArrayList<HotReportModel>>, vm: AtHomeSeriesVM, onSuccess: (observer: ArrayList<HotReportModel>
     ?) -> Unit
     ) {
         //first loading return cache data
@@ -34,7 +34,7 @@ suspend fun requestLeaderBoardHomeNewsData(
             val mutableData = Transformations.map(
                 MutableLiveData(loadCache.value!!.resultData)
             ) {
-                ResultData.success(it, localData = true)
+                ResultData.success(it, isCache = true)
             }
             // Reads the mapped value synchronously without observing it, so a null here falls
             // through to the network request instead of returning.

@@ -25,7 +25,7 @@ import me.shouheng.utils.stability.L
  * 12 and calls the VM hook before the matching callback.
  */
 suspend fun requestSingleSeries(
-    requestAction: RequestAction,
+    requestAction: RequestAction<Any?>,
     vm: AtHomeSeriesVM,
     success: (entity: Any?) -> Unit,
     onFailed: (msg: String?) -> Unit
@@ -62,7 +62,7 @@ suspend fun requestSingleSeries(
     }
     // The start result is passed through the same status handling, so it fires callbacks only if
     // its status is SUCCESS or ERROR.
-    val result = ResultData.start()
+    val result = ResultData.start<Any?>()
     when (result.requestStatus) {
         RequestStatus.SUCCESS -> {
             vm.observableResult[11] = true
@@ -88,7 +88,7 @@ suspend fun requestSingleSeries(
             ApiResponse.create(this)
         }
     }
-    var appResult: AppResult? = null
+    var appResult: AppResult<Any?>? = null
     kotlin.run {
         when (response) {
             is ApiEmptyResponse -> null
@@ -108,15 +108,15 @@ suspend fun requestSingleSeries(
                 // uses resultCode, or -100 when that is null.
                 when (transformed?.code) {
                     0 -> ResultData.success(transformed!!.resultData, false)
-                    -1, 488888888 -> ResultData.error(AppException(-1, transformed?.resultMessage))
-                    else -> ResultData.error(
+                    -1, 488888888 -> ResultData.error<Any?>(AppException(-1, transformed?.resultMessage))
+                    else -> ResultData.error<Any?>(
                         AppException(transformed?.resultCode ?: -100, transformed?.resultMessage)
                     )
                 }
             }
             is ApiErrorResponse -> {
                 L.e("出错数据", response.toString())
-                ResultData.error(response.exception)
+                ResultData.error<Any?>(response.exception)
             }
         }
     }?.let {

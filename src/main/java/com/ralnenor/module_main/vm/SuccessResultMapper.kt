@@ -7,8 +7,8 @@ import com.ralnenor.lib_network.request.ResultData
 /**
  * Tags any cached value as a success, with the flag set true.
  */
-object SuccessResultMapper : Function<Any?, ResultData> {
-    override fun apply(input: Any?): ResultData {
+object SuccessResultMapper : Function<Any?, ResultData<Any?>> {
+    override fun apply(input: Any?): ResultData<Any?> {
         return ResultData.success(input, true)
     }
 }

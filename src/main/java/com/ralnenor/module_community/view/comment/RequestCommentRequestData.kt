@@ -27,7 +27,7 @@ import me.shouheng.utils.stability.L
  * comment, clears the text and dismisses, ERROR toasts the message.
  */
 class RequestCommentRequestData(
-    val action:RequestAction,
+    val action:RequestAction<CommentModel>,
     val dialog: CommunityInputDialog
 ) {
 
@@ -163,9 +163,9 @@ class RequestCommentRequestData(
                 when {
                     //成功状态
                     backResult?.code == 0 -> {
-                        // isEmpty is false even when resultData is null; in that case the toast,
+                        // Success is sent even when resultData is null; in that case the toast,
                         // text clearing and dismiss still happen, only commentSuccess is skipped.
-                        data = ResultData.success(backResult?.resultData, isEmpty = false)
+                        data = ResultData.success(backResult?.resultData, isCache = false)
                         when (data?.requestStatus) {
                             RequestStatus.START -> {
                                 dialog.mInterface.showLoading()

@@ -22,11 +22,11 @@ import com.youth.banner.indicator.RectangleIndicator
  * unchanged.
  */
 class HomeCardBannerProvider(private val bannerCallBack: (BannerOne) -> Unit) : BaseItemProvider<HomeNewsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeNewsType.Banner.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_card_pic_banner
     }
 
@@ -38,7 +38,7 @@ class HomeCardBannerProvider(private val bannerCallBack: (BannerOne) -> Unit) : 
     override fun convert(helper: BaseViewHolder, item: HomeNewsBean) {
         item.banner_list?.let {
             helper.getView<Banner<BannerOne, NewsBannerAdapter>>(R.id.banner).apply {
-                setAdapter(NewsBannerAdapter(data = it))
+                setAdapter(NewsBannerAdapter(mList = it))
                 setIndicator(
                     CustomDrawableIndicator(
                         context = this@HomeCardBannerProvider.context,

@@ -17,11 +17,11 @@ import com.youth.banner.Banner
  * The listener is optional; with none set, taps on the quick-news ticker do nothing.
  */
 class HomeCardQuickNewsProvider(private val onClickListener: ((OnMultiItemClick) -> Unit)? = null) : BaseItemProvider<HomeNewsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeNewsType.HOME_QUICK_NEWS.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_card_home_quick_news
     }
 

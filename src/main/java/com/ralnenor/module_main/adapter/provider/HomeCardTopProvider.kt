@@ -13,11 +13,11 @@ import com.ralnenor.module_main.widget.HorizontalMarqueeView
 import com.lxj.androidktx.core.divider
 
 class HomeCardTopProvider(private val bannerTopCallback: (HomeNewsBean) -> Unit) : BaseItemProvider<HomeNewsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeNewsType.TopNews.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_card_banner_top
     }
 

@@ -18,11 +18,11 @@ import com.youth.banner.util.BannerUtils
 import kotlin.math.min
 
 class KingKongCardProvider(private val onClickListener:(OnMultiItemClick)->Unit) : BaseItemProvider<HomeNewsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeNewsType.KingKongCard.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_kingkong_card
     }
 

@@ -59,7 +59,7 @@ class ResultNewsBigImageProvider(private val keyword: String) : BaseItemProvider
         // Subtitle pieces join with " · " in this order: subtitle, display time, then a count.
         // Empty pieces are skipped so no stray separators appear.
         val list = ArrayList<String>()
-        val subtitleFirst = getSubtitleFirst(item)
+        val subtitleFirst = item.getSubtitleFirst()
         if (!subtitleFirst.isNullOrEmpty()) {
             list.add(subtitleFirst)
         }

@@ -58,7 +58,7 @@ class ResultNewsBigVideoProvider : BaseItemProvider<HomeNewsBean>() {
         // Parts are added in display order and empty ones skipped, so the joined subtitle never
         // has doubled separators.
         val list = ArrayList<String>()
-        val subtitleFirst = getSubtitleFirst(item)
+        val subtitleFirst = item.getSubtitleFirst()
         if (!subtitleFirst.isNullOrEmpty()) {
             list.add(subtitleFirst)
         }

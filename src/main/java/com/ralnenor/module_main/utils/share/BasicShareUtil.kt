@@ -167,7 +167,7 @@ fun Activity?.basicShare(
     ShareDialog(
             this,
             R.style.common_style_dialog,
-            listener = {
+            mInterface = {
                 when (it) {
                     // Copying puts param.url on the clipboard even when canShare is false.
                     ShareEnum.COPY -> {
@@ -201,9 +201,9 @@ fun Activity?.basicShare(
                 }
                 onShareClick?.invoke(it)
             },
-            isShowFontSize = isShowFontSize,
-            isShowComplain = showComplain,
-            isShowSystem = !(isShowFontSize)
+            showFontSize = isShowFontSize,
+            isComplaint = showComplain,
+            justShare = !(isShowFontSize)
     ).run {
         setCanceledOnTouchOutside(true)
         val w: Window? = this.window

@@ -106,18 +106,17 @@ class NewsShareUtil(
         val dialog = ShareDialog(
             activity,
             com.ralnenor.lib_common.R.style.common_style_dialog,
-            block = {
+            mInterface = {
                 onShareClick(it)
             },
             isMine = isMine,
             if (news.n_only_me_see == 1) true else false,
-            showNoLike = news.show_no_like == 1,
+            showDislike = news.show_no_like == 1,
             showFontSize = showFontSize,
-            rewardSwitchText = news.isReward,
-            hasRewardAuth = rewardAuth,
+            rewardAuth = rewardAuth,
             canReward = news.n_type == 2,
-            isShowReport = showFontSize,
-            isShowEdit = isMine && news.n_type != 2,
+            isComplaint = showFontSize,
+            canEdit = isMine && news.n_type != 2,
         )
         // Tapping outside closes the sheet; the window is pinned to the bottom with a slide-in
         // animation.
@@ -176,9 +175,9 @@ class NewsShareUtil(
                         // and an error is only logged.
                         override fun onComplete(plat: Platform?, action: Int, data: HashMap<String, Any>?) {
                             //打点：分享指定平台
-                            val param = mutableMapOf<String, Any>(
+                            val param = mutableMapOf<String, String>(
                                 "eventCode" to "UE0008",
-                                "bizCode" to newsModel?.let { getNewsPointCode(it) }.toString(),
+                                "bizCode" to newsModel?.let { it.getNewsPointCode() }.toString(),
                                 "relationCode" to newsModel?.n_id.toString()
                             )
                             collectionPoint(param)
@@ -232,8 +231,8 @@ class NewsShareUtil(
     private fun switchReward() {
         // Sends the opposite of the current reward state: 1 to turn it on, 0 to turn it off; the
         // toast text is worked out from the same state.
-        val toSwitchReward = if (newsModel?.isReward == true) 0 else 1
-        val toastStr = if (newsModel?.isReward != true) "开启赞赏" else "关闭赞赏"
+        val toSwitchReward = if (newsModel?.isReward() == true) 0 else 1
+        val toastStr = if (newsModel?.isReward() != true) "开启赞赏" else "关闭赞赏"
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val result = apiService().setReward(newsModel?.n_id.tryToInt(), toSwitchReward)
             // The result is handled on the main thread because it shows a toast and updates this

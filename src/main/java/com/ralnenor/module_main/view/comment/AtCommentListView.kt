@@ -341,7 +341,7 @@ open class AtCommentListView : LinearLayout {
     fun reportComment(c_id: String?, reportIndex: Int) {
         c_id ?: return
         val itemPosition = findItemPositionById(c_id).takeIf { it != -1 } ?: return
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["type"] = 2
         map["n_id"] = n_id
         map["n_type"] = n_type
@@ -381,7 +381,7 @@ open class AtCommentListView : LinearLayout {
      * Removes c_id from mList, either as a top-level comment or as one of its replies. Only the
      * first match is handled.
      */
-    private fun handleDelete(
+    fun handleDelete(
         c_id: String?,
         numChanged: Boolean = true,
         totalNum: DeleteCommentModel? = null
@@ -478,16 +478,16 @@ open class AtCommentListView : LinearLayout {
         commentScope = CoroutineScope(Dispatchers.Main + commentJob!!)
         if (bizType == 1) {
             commentScope?.launch {
-                val action = RequestAction<Any>()
-                action.api { commentApiService().requestCommentList(listVo.toMap() as Map<String?, String?>) }
-                simpleRequestDataList(action, this@AtCommentListView, isReply, c_id, isFirst, commentRootId)
+                val action = RequestAction<ArrayList<AtCommentModel>>()
+                action.api { commentApiService().getCommentList(listVo) }
+                requestCommentListData(action, this@AtCommentListView, isReply, c_id, isFirst, commentRootId)
             }
         } else {
             //AT活动评论列表接口
             commentScope?.launch {
                 val action = RequestAction<Any>()
-                action.api { commentApiService().requestCommentAtList(map) }
-                simpleRequestDataListAt(action, this@AtCommentListView, isReply, c_id, isFirst, commentRootId)
+                action.api { commentApiService().getCommentList(map) }
+                AtCommentListViewRequestCommentListInlinedSimpleRequestData2(action, this@AtCommentListView, isReply, c_id, isFirst, commentRootId)()
             }
         }
     }
@@ -592,7 +592,7 @@ open class AtCommentListView : LinearLayout {
         c_content: String?
     ) {
         commentId ?: return
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["type"] = commentType
         map["id"] = commentId
         // action holds the current like state, so a liked comment sends "remove" and an unliked
@@ -756,13 +756,13 @@ open class AtCommentListView : LinearLayout {
     interface AtCommentListViewInterface {
         fun onClickCommentReply(
             type: Int,
-            parentCId: String?,
-            c_id: String?,
-            to_u_id: String?,
+            parentCId: String,
+            c_id: String,
+            to_u_id: String,
             nike_name: String
         )
 
-        fun onClickImageHeader(u_id: String?)
+        fun onClickImageHeader(u_id: String)
 
         fun showCommentLoading()
 

@@ -12,16 +12,17 @@ import com.ralnenor.lib_network.request.AppException
 import com.ralnenor.lib_network.request.ExceptionHandle
 import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.ResultData
+import com.ralnenor.module_main.model.AtCommentModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
 internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
-    private val action: RequestAction,
+    private val action: RequestAction<Any>,
     private val view: AtCommentListView,
     private val isReply: Boolean,
-    private val cId: String,
+    private val cId: String?,
     private val isFirst: Boolean,
     private val commentRootId: String?,
 
@@ -34,7 +35,7 @@ internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
         cacheData?.let { data ->
             val result = data.value!!
             val mutableLiveData: MutableLiveData<Any?> = MutableLiveData(result.resultData)
-            val loadData = Transformations.map(mutableLiveData, AtCommentListViewRequestCommentListInlinedSimpleRequestData21())
+            val loadData = Transformations.map(mutableLiveData, CommentResultMapper)
 
             if (loadData.value != null) {
                 dispatch(loadData.value as ResultData<*>)
@@ -61,13 +62,13 @@ internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
                 null
             }
             is ApiSuccessResponse -> {
-                val loadData = action.transformer?.invoke(response.body) as AppResult<*>?
+                val loadData = action.transformer?.invoke(response.body as AppResult<Any>?)
                 loadData?.let {
                     // The cache is written on the IO dispatcher only when the transformer returns
                     // a non-null result, whatever its code.
                     action.mSaveCache?.let { saveCache ->
                         withContext(Dispatchers.IO) {
-                            AtCommentListViewRequestCommentListInlinedSimpleRequestData22(saveCache, loadData).invoke()
+                            saveCache(loadData)
                         }
                     }
                 }
@@ -115,16 +116,16 @@ internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
      * start, error and empty complete events never reach the view.
      */
     private fun dispatch(resultData:ResultData<*>) {
-        val datValue = resultData.data as AppListResult<*>?
+        val datValue = resultData.data as AppListResult<AtCommentModel>?
         val datValueList = datValue?.returnData ?: return
         view.loadData(
             datValueList,
             resultData.requestStatus,
             isReply = isReply,
-            cId = cId,
+            c_id = cId,
             isFirst = isFirst,
-            commentId = commentRootId,
-            message =   resultData.error?.errorMsg
+            commentRootId = commentRootId,
+            errorMsg =   resultData.error?.errorMsg
         )
 
     }

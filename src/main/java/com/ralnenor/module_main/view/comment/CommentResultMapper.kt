@@ -7,11 +7,11 @@ import com.ralnenor.lib_network.request.ResultData
 /**
  * @Description: 评论列表请求结果转换工具类
  */
-object CommentResultMapper : Function<Any?, ResultData> {
+object CommentResultMapper : Function<Any?, ResultData<Any?>> {
     /**
      * Wraps any cached value as a success with the cache flag set to true.
      */
-    override fun apply(input: Any?): ResultData {
+    override fun apply(input: Any?): ResultData<Any?> {
         return ResultData.success(input,true)
     }
 }

@@ -11,6 +11,7 @@ import com.ralnenor.lib_network.request.AppException
 import com.ralnenor.lib_network.request.ExceptionHandle
 import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.ResultData
+import com.ralnenor.module_main.model.AtCommentModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ import me.shouheng.utils.stability.L
 /**
  * @Description:    @提到数据请求
  */
-suspend fun requestCommentListData(action: RequestAction, view: AtCommentListView, isReply: Boolean, c_id: String?, isFirst: Boolean, commentRootId: String?) {
+suspend fun requestCommentListData(action: RequestAction<ArrayList<AtCommentModel>>, view: AtCommentListView, isReply: Boolean, c_id: String?, isFirst: Boolean, commentRootId: String?) {
     //缓存数据
     action.mLoadCache?.invoke()?.apply {
         // The cache entry is wrapped in a LiveData and mapped through CommentResultMapper, so it
@@ -29,14 +30,14 @@ suspend fun requestCommentListData(action: RequestAction, view: AtCommentListVie
         val data = Transformations.map(MutableLiveData<Any?>(value!!.resultData), CommentResultMapper)
         if (data.value != null) {
             val cache = data.value!!
-            cache.data?.let { view.loadData(it, cache.requestStatus, isReply, c_id, isFirst, commentRootId, cache.error?.errorMsg) }
+            cache.data?.let { view.loadData(it as ArrayList<AtCommentModel>, cache.requestStatus, isReply, c_id, isFirst, commentRootId, cache.error?.errorMsg) }
             // A non-null cached result ends the request: no start, network or complete callbacks
             // follow.
             return@requestCommentListData
         }
     }
 
-    val start = ResultData.start()
+    val start = ResultData.start<ArrayList<AtCommentModel>>()
     // Every status change goes to the view only when that ResultData carries data, so a state with
     // null data is skipped silently.
     start.data?.let { view.loadData(it, start.requestStatus, isReply, c_id, isFirst, commentRootId, start.error?.errorMsg) }
@@ -69,13 +70,13 @@ suspend fun requestCommentListData(action: RequestAction, view: AtCommentListVie
                     success.data?.let { view.loadData(it, success.requestStatus, isReply, c_id, isFirst, commentRootId, success.error?.errorMsg) }
                 }
                 -1, 488888888 -> {
-                    val error = ResultData.error(AppException(-1, appResponse?.resultMessage))
+                    val error = ResultData.error<ArrayList<AtCommentModel>>(AppException(-1, appResponse?.resultMessage))
                     error.data?.let { view.loadData(it, error.requestStatus, isReply, c_id, isFirst, commentRootId, error.error?.errorMsg) }
                 }
                 //其它请求错误
                 else -> {
                     // A missing resultCode falls back to -100.
-                    val error = ResultData.error(AppException(appResponse?.resultCode ?: -100, appResponse?.resultMessage))
+                    val error = ResultData.error<ArrayList<AtCommentModel>>(AppException(appResponse?.resultCode ?: -100, appResponse?.resultMessage))
                     error.data?.let { view.loadData(it, error.requestStatus, isReply, c_id, isFirst, commentRootId, error.error?.errorMsg) }
                 }
             }
@@ -84,7 +85,7 @@ suspend fun requestCommentListData(action: RequestAction, view: AtCommentListVie
         is ApiEmptyResponse -> null
         is ApiErrorResponse -> {
             L.e("出错数据", responseDto.toString())
-            val error = ResultData.error(responseDto.exception)
+            val error = ResultData.error<ArrayList<AtCommentModel>>(responseDto.exception)
             error.data?.let { view.loadData(it, error.requestStatus, isReply, c_id, isFirst, commentRootId, error.error?.errorMsg) }
             null
         }

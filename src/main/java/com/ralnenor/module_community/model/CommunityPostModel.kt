@@ -1,0 +1,14 @@
+package com.ralnenor.module_community.model
+
+/**
+ * 社区帖子；publishStatus 为 "1" 时已发布
+ */
+class CommunityPostModel(
+    val postId: String? = null,
+    val title: String? = null,
+    val content: String? = null,
+    val nickname: String? = null,
+    val avatar: String? = null,
+    val createTime: String? = null,
+    val publishStatus: String? = null
+)

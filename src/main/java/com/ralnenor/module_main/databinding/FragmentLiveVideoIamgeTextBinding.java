@@ -1,0 +1,47 @@
+package com.ralnenor.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnenor.module_main.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for the fragment_live_video_iamge_text layout: a refreshable list.
+ */
+public abstract class FragmentLiveVideoIamgeTextBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  protected FragmentLiveVideoIamgeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refresh, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refresh = refresh;
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static FragmentLiveVideoIamgeTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return ViewDataBinding.<FragmentLiveVideoIamgeTextBinding>inflateInternal(inflater, R.layout.fragment_live_video_iamge_text, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentLiveVideoIamgeTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentLiveVideoIamgeTextBinding bind(@NonNull View view) {
+    return (FragmentLiveVideoIamgeTextBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_live_video_iamge_text);
+  }
+}

@@ -1,0 +1,100 @@
+package com.ralnenor.module_main.fragment.basefeed
+
+import android.view.View
+import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralnenor.lib_base.ext.dp
+import com.ralnenor.lib_base.fragment.BaseListFragment
+import com.ralnenor.lib_base.viewmodel.BaseListViewModel
+import com.ralnenor.lib_base.viewmodel.ViewStatus
+import com.ralnenor.module_main.activity.startTopicActivity
+import com.ralnenor.module_main.activity.startTopicConversationDetailActivity
+import com.ralnenor.module_main.activity.startWebActivity
+import com.ralnenor.module_main.adapter.HomeCardNewsAdapter
+import com.ralnenor.module_main.adapter.OnMultiItemClick
+import com.ralnenor.module_main.adapter.provider.CLICK_CONVERSATION_TOPIC_DETAIL
+import com.ralnenor.module_main.adapter.provider.CLICK_TYPE_TOPIC_DETAIL
+import com.ralnenor.module_main.manager.handleJump
+import com.ralnenor.module_main.model.ChannelItem
+import com.ralnenor.module_main.model.HomeNewsBean
+import com.ralnenor.module_main.utils.startDetail
+import com.lxj.androidktx.core.divider
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/**
+ * 首页信息流的公共基类：子类在 super.initView 之前给出 viewRv 和 viewRefresh，
+ * 这里接上卡片 adapter、下拉刷新 (tryToRefresh) 和加载更多 (tryToLoadMore)，点击卡片打开详情。
+ */
+abstract class HomeFeedCommonFragment<VM : BaseListViewModel<HomeNewsBean>, DB : ViewDataBinding>(
+    private val channelItem: ChannelItem? = null
+) : BaseListFragment<VM, DB, HomeNewsBean>() {
+
+    lateinit var viewRv: RecyclerView
+    lateinit var viewRefresh: SmartRefreshLayout
+
+    val mAdapter: HomeCardNewsAdapter by lazy {
+        HomeCardNewsAdapter(
+            bannerCallBack = {
+                activity?.handleJump(it.b_type, it.b_use_id, it.n_use_id_type, webUrl = it.b_url, webTitle = it.b_name)
+            },
+            bannerTopCallback = { activity?.startDetail(it) },
+            onClickListener = ::onCardClick,
+            channelId = channelItem?.uuid
+        )
+    }
+
+    @JvmName("bindViewRv")
+    fun setViewRv(rv: RecyclerView) {
+        viewRv = rv
+    }
+
+    @JvmName("bindViewRefresh")
+    fun setViewRefresh(refresh: SmartRefreshLayout) {
+        viewRefresh = refresh
+    }
+
+    abstract fun tryToRefresh()
+
+    abstract fun tryToLoadMore()
+
+    override fun initView(view: View) {
+        setLoadSir(viewRefresh)
+        setRefreshLayout(viewRefresh)
+        viewRv.layoutManager = LinearLayoutManager(requireContext())
+        viewRv.divider(0xFFEEEEEE.toInt(), 1.dp)
+        viewRv.adapter = mAdapter
+        viewRefresh.setOnRefreshListener { tryToRefresh() }
+        viewRefresh.setOnLoadMoreListener { tryToLoadMore() }
+        mAdapter.setOnItemClickListener { _, _, position ->
+            activity?.startDetail(mAdapter.data[position])
+        }
+    }
+
+    override fun onListItemInserted(
+        totalData: ObservableList<HomeNewsBean>,
+        nowData: ArrayList<HomeNewsBean>,
+        isRefresh: Boolean
+    ) {
+        if (isRefresh) mAdapter.setList(nowData) else mAdapter.addData(nowData)
+    }
+
+    /** 卡片内部的点击：话题、谈话角打开各自页面，其余打开新闻详情或链接 */
+    private fun onCardClick(click: OnMultiItemClick) {
+        val activity = activity ?: return
+        when (click.clickType) {
+            CLICK_TYPE_TOPIC_DETAIL -> activity.startTopicActivity(click.id)
+            CLICK_CONVERSATION_TOPIC_DETAIL -> activity.startTopicConversationDetailActivity(click.id)
+            else -> click.news?.let { activity.startDetail(it) }
+                ?: click.jumpUrl?.let { activity.startWebActivity("", it, isUseJSTitle = true) }
+        }
+    }
+
+    /** 回到顶部并刷新，加载中时不重复触发 */
+    fun topToRefresh() {
+        if (mViewModel.listViewStatus.value == ViewStatus.LOADING) return
+        viewRv.scrollToPosition(0)
+        viewRefresh.autoRefresh()
+    }
+}
