@@ -9,6 +9,10 @@ object ShareSDK {
     /** Each share asked for, as (platform name, params), oldest first. */
     val shares = mutableListOf<Pair<String, Platform.ShareParams>>()
 
+    /** Each platform signed in to (showUser) and each whose account was removed, oldest first. */
+    val signIns = mutableListOf<String>()
+    val removedAccounts = mutableListOf<String>()
+
     @JvmStatic
     fun setPlatformDevInfo(name: String, info: Map<String, Any?>) {
         devInfo[name] = HashMap(info)

@@ -20,6 +20,7 @@ import com.azhon.appupdate.config.UpdateConfiguration
 import com.azhon.appupdate.manager.DownloadManager
 import com.blankj.utilcode.util.AppUtils
 import com.ralnenor.lib_base.activity.BaseActivity
+import com.ralnenor.lib_base.config.ActivityConfiguration
 import com.ralnenor.lib_base.config.DataBindingConfig
 import com.ralnenor.lib_base.constant.Constant
 import com.ralnenor.lib_base.event.SetHomeGrayColorEvent
@@ -73,6 +74,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@ActivityConfiguration(useEventBus = true)
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private var onBackPressed: Long = -1
     var pcLoginUrl = ""

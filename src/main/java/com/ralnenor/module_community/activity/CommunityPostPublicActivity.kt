@@ -12,13 +12,14 @@ import com.ralnenor.module_community.model.CommunityPostModel
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.activity.SearchLocationActivity
 import com.ralnenor.module_main.databinding.ActivityCommunityPostPublicBinding
+import com.ralnenor.module_main.model.HotTopicModel
 import com.ralnenor.module_main.net.communityApiService
 import com.ralnenor.module_main.utils.location.LocationActivityUtil
 import com.tencent.map.geolocation.TencentLocation
 import me.shouheng.utils.ktx.onDebouncedClick
 
 /**
- * 发布帖子：正文和所在位置。第一次点位置时先定位，定位后进入位置选择。
+ * 发布帖子：正文（带 topic 时以该话题开头）和所在位置。第一次点位置时先定位，定位后进入位置选择。
  */
 class CommunityPostPublicActivity : BaseActivity<EmptyViewModel, ActivityCommunityPostPublicBinding>() {
 
@@ -31,6 +32,7 @@ class CommunityPostPublicActivity : BaseActivity<EmptyViewModel, ActivityCommuni
     override fun pageTitle() = "发布帖子"
 
     override fun initView() {
+        (intent.getSerializableExtra("topic") as? HotTopicModel)?.let { mBinding.etContent.setText("#${it.title}# ") }
         mBinding.tvLocation.onDebouncedClick {
             val location = currentLocation
             if (location == null) locationActivityUtil.requestLocation()

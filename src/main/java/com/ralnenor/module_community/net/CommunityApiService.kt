@@ -27,6 +27,9 @@ interface CommunityApiService {
     // G2
     // G3
     // G4
+    // 我发布的帖子
+    @GET("/community/post/mine")
+    suspend fun getMyPostList(@Query("type") type: Int, @Query("page") page: Int, @Query("size") size: Int): AppResult<AppListResult<CommunityPostModel>>
     // G5
     // G6
     // G7

@@ -30,11 +30,11 @@ fun Activity.startAtComment(
 }
 
 fun startAtComment(
-    activity: Activity, type: Int, model: HomeNewsBean, toUId: String, cId: String, parentCId: String?,
+    activity: Activity, type: Int, model: HomeNewsBean?, toUId: String?, cId: String, parentCId: String?,
     nickName: String?, launcher: ActivityResultLauncher<Intent>? = null
 ) = activity.startAtComment(
-    type, model.n_id, toUId, cId, parentCId, nickName, model.n_title, model.n_type ?: 0,
-    model.n_cover_url?.firstOrNull(), launcher
+    type, model?.n_id, toUId, cId, parentCId, nickName, model?.n_title, model?.n_type ?: 0,
+    model?.n_cover_url?.firstOrNull(), launcher
 )
 
 fun startAtComment(

@@ -228,12 +228,10 @@ class AtDetailActivity : BaseActivity<AtDetailVM, ActivityAtDetailBinding>(),
             .putExtra("hintStr", nickName))
     }
 
-    override fun onClickCommentReply(type: Int, parentCId: String?, c_id: String?, to_u_id: String?, nike_name: String) =
-        startComment(type, c_id ?: "", parentCId, to_u_id, nike_name)
+    override fun onClickCommentReply(type: Int, parentCId: String, c_id: String, to_u_id: String, nike_name: String) =
+        startComment(type, c_id, parentCId, to_u_id, nike_name)
 
-    override fun onClickImageHeader(u_id: String?) {
-        u_id?.let { startPersonalPageActivity(it) }
-    }
+    override fun onClickImageHeader(u_id: String) = startPersonalPageActivity(u_id)
 
     override fun showCommentLoading() = showLoading()
 

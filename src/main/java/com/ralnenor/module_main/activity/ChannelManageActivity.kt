@@ -64,7 +64,7 @@ class ChannelManageActivity :
     }
 
     private fun initMyChannelView() {
-        myChannelAdapter.setOnItemEditListener {
+        myChannelAdapter.onItemEditListener = {
             mChannelGroupAdapter.backToItem(myChannelAdapter.removeAt(it))
         }
         mBinding.gridMyChannel.setAdapter(myChannelAdapter)

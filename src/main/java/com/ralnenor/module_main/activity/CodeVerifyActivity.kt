@@ -72,14 +72,14 @@ class CodeVerifyActivity : BaseActivity<CodeVerifyViewModel, ActivityCodeVerifyB
                     }
 
                     mViewModel.delAccount(params,
-                        success = {
+                        onSuccess = {
                             toast("注销成功")
 
                             SettingBiz.statusChange = true
 
                             finish()
                         },
-                        error = {
+                        onFail = {
                             toast("注销失败")
                         })
                 }
@@ -88,10 +88,10 @@ class CodeVerifyActivity : BaseActivity<CodeVerifyViewModel, ActivityCodeVerifyB
                     params["password"] = password.orEmpty()
 
                     mViewModel.changePassword(params,
-                        success = {
+                        onSuccess = {
                             IntentBiz.toLogin(true, "PASSWORD")
                         },
-                        error = {
+                        onFail = {
                             toast("设置新密码失败")
                         })
                 }
@@ -106,12 +106,12 @@ class CodeVerifyActivity : BaseActivity<CodeVerifyViewModel, ActivityCodeVerifyB
 
     private fun sendMessage(phone: String){
         mViewModel.sendMsg(phone,
-            success = {
+            onSuccess = {
                 toast("发送成功")
 
                 mBinding.cv.start()
             },
-            error = {
+            onFail = {
                 mBinding.cv.reset()
 
                 toast(it)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableList
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,6 +20,7 @@ import com.ralnenor.module_main.databinding.FragmentResultAtMessageBinding
 import com.ralnenor.module_main.model.MessageItemModel
 import com.ralnenor.module_main.utils.jumpDetail
 import com.ralnenor.module_main.utils.startDetailActivity
+import com.ralnenor.module_main.vm.MessageCommentViewModel
 import com.ralnenor.module_main.vm.MessageListVM
 
 /** 打开一类通知（系统通知等）的列表，type 为分类名 */
@@ -65,7 +67,23 @@ abstract class MessageListActivity(private val messageType: Int) :
 
 class MessageCommentListActivity : MessageListActivity(1) {
     override val adapter = MessageCommentListAdapter()
+    private val likeViewModel by lazy { ViewModelProvider(this)[MessageCommentViewModel::class.java] }
     override fun pageTitle() = "评论"
+
+    /** 点赞的是评论（commentType 1）或回复（2） */
+    override fun onChildClick(view: View, item: MessageItemModel, position: Int) {
+        val c = item.messageContent
+        if (view.id != R.id.cb_like || c == null) return super.onChildClick(view, item, position)
+        likeViewModel.postLike(
+            if (c.isReply) "2" else "1", c.bizId ?: "", c.bizType?.toIntOrNull() ?: 0, c.bizTitle ?: "",
+            c.bizCoverImage?.split(","), !c.isLike, item.senderUserId ?: "", c.commentOrReplyId ?: "", c.commentContent ?: ""
+        ) { success, isLike, message ->
+            if (success) {
+                c.isLike = isLike
+                adapter.notifyItemChanged(position)
+            } else toastShort(message)
+        }
+    }
 }
 
 class MessageLikeListActivity : MessageListActivity(2) {

@@ -160,11 +160,9 @@ class OwnerPersonalPageActivity : BaseActivity<MineViewModel, ActivityOwnerPerso
 
     override fun initViewObservable() {
         mBinding.ivAvatar.onDebouncedClick {
-            if (checkLogin(this)) {
+            if (checkLogin()) {
                 if (!userInfo?.avatar.isNullOrEmpty()) {
-                    val intent = Intent(this, MediaPreviewActivity::class.java)
-                    intent.putExtra("path", userInfo?.avatar)
-                    startActivity(intent)
+                    previewMediaActivity(userInfo?.avatar.orEmpty())
                 }
             }
         }
@@ -179,7 +177,7 @@ class OwnerPersonalPageActivity : BaseActivity<MineViewModel, ActivityOwnerPerso
             }
         }, false)
         mBinding.tvFollow.onDebouncedClick {
-            if (checkLogin(this)) {
+            if (checkLogin()) {
                 val intent = Intent(this, FansFollowListActivity::class.java)
                 // TYPE 0 opens the follow list here and TYPE 1 opens the fans list below.
                 val bundle = arrayOf(FansFollowListActivity.TYPE to 0).toBundle()
@@ -188,7 +186,7 @@ class OwnerPersonalPageActivity : BaseActivity<MineViewModel, ActivityOwnerPerso
             }
         }
         mBinding.tvFans.onDebouncedClick {
-            if (checkLogin(this)) {
+            if (checkLogin()) {
                 val intent = Intent(this, FansFollowListActivity::class.java)
                 val bundle = arrayOf(FansFollowListActivity.TYPE to 1).toBundle()
                 intent.putExtras(bundle!!)

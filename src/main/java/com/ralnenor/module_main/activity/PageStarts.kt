@@ -38,6 +38,7 @@ fun Context.startPersonalPageActivity(userId: String?, content: String? = null) 
     }
 }
 
+@JvmName("startPersonalPageActivityOf")
 fun startPersonalPageActivity(context: Context, userId: String?, content: String? = null) =
     context.startPersonalPageActivity(userId, content)
 
@@ -49,6 +50,7 @@ fun Context.startTopicActivity(id: String?, content: String? = null) {
     openWebPage("话题", "${ralneNorH5BaseUrl()}/dd-sharepage/topic/index.html?id=$id")
 }
 
+@JvmName("startTopicActivityOf")
 fun startTopicActivity(context: Context, id: String?, content: String? = null) = context.startTopicActivity(id, content)
 
 /** 话题讨论（谈话）详情 */
@@ -57,6 +59,7 @@ fun Context.startTopicConversationDetailActivity(topicId: String?, content: Stri
     openWebPage("话题讨论", "${ralneNorH5BaseUrl()}/dd-sharepage/theme/index.html?id=$topicId")
 }
 
+@JvmName("startTopicConversationDetailActivityOf")
 fun startTopicConversationDetailActivity(context: Context, topicId: String?, content: String? = null) =
     context.startTopicConversationDetailActivity(topicId, content)
 
@@ -69,6 +72,7 @@ fun Context.startLiveVideoDetail(liveId: String?, content: String? = null) {
     })
 }
 
+@JvmName("startLiveVideoDetailOf")
 fun startLiveVideoDetail(context: Context, liveId: String?, content: String? = null) =
     context.startLiveVideoDetail(liveId, content)
 
@@ -85,6 +89,7 @@ fun Context.startLiveVideoDetail(model: LiveDetailModel) {
 /** 领导留言详情 */
 fun Activity.startLeaderMessageDetail(id: String) = startAtDetail(id)
 
+@JvmName("startLeaderMessageDetailOf")
 fun startLeaderMessageDetail(activity: Activity, id: String) = activity.startLeaderMessageDetail(id)
 
 /** 热点（热词）报道 */
@@ -93,6 +98,7 @@ fun Activity.openHotReport(reportId: String?, jumpType: Int? = null) {
     openWebPage("热点", "${ralneNorH5BaseUrl()}/#/group?id=$reportId")
 }
 
+@JvmName("openHotReportOf")
 fun openHotReport(activity: Activity, reportId: String?, jumpType: Int? = null) = activity.openHotReport(reportId, jumpType)
 
 /** 一站式服务：服务大厅 */
@@ -104,7 +110,7 @@ fun goAtSeries(activity: Activity, seriesId: String) = activity.startAtMain()
 /** 留言板 */
 fun openConsumerBoardActivity(activity: Activity, title: String?, seriesId: String?) {
     if (seriesId.isNullOrEmpty()) return
-    activity.startAllMessageActivity(seriesId)
+    startAllMessageActivity(activity, seriesId, null, title)
 }
 
 /** 登录页返回的结果：登录成功时回调发起登录时带的 LoginSuccessModel */
@@ -114,6 +120,7 @@ fun Intent.parseLoginResult(resultCode: Int, onLogin: (LoginSuccessModel?) -> Un
     }
 }
 
+@JvmName("parseLoginResultOf")
 fun parseLoginResult(data: Intent, resultCode: Int, onLogin: (LoginSuccessModel?) -> Unit) =
     data.parseLoginResult(resultCode, onLogin)
 

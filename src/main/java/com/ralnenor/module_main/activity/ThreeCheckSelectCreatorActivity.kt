@@ -19,6 +19,7 @@ import com.ralnenor.module_main.vm.ThreeCheckSelectUserViewModel
 fun Activity.selectThreeCheckCreator() =
     startActivityForResult(Intent(this, ThreeCheckSelectCreatorActivity::class.java), 200)
 
+@JvmName("selectThreeCheckCreatorOf")
 fun selectThreeCheckCreator(activity: Activity) = activity.selectThreeCheckCreator()
 
 /** 创作者列表：不搜索时最近选过的（发布页保存的）排在前面 */

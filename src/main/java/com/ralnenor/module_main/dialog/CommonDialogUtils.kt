@@ -16,8 +16,9 @@ object CommonDialogUtils {
         listener: PrivacyDialog.PrivacyDialogInterface
     ) = PrivacyDialog(context, title, content, disagreeText, listener).apply { show() }
 
-    fun showBottomListDialog(context: Context, list: List<String>, listener: BottomListDialog.BottomListDialogInterface) =
-        BottomListDialog(context, list, listener).apply { show() }
+    /** title 不为空时显示在选项上方 */
+    fun showBottomListDialog(context: Context, list: List<String>, listener: BottomListDialog.BottomListDialogInterface, title: String? = null) =
+        BottomListDialog(context, list, listener, title).apply { show() }
 
     /** 评论的操作列表，content 为评论内容，显示在选项上方 */
     fun showCommentBottomListDialog(

@@ -26,7 +26,7 @@ import me.shouheng.utils.ktx.toast
 class MinePublishFeedFragment(private var type: Int = 6) : BaseNestedFeedFragment<MinePublishViewModel>() {
 
     fun modify(item: HomeNewsBean) {
-        if (!checkIDIdentify(requireContext())) return
+        if (!requireContext().checkIDIdentify()) return
         showLoading()
         // A null manuscriptId is sent as an empty string instead of being skipped.
         mViewModel.getManuscriptDetail(item.manuscriptId ?: "", {

@@ -41,20 +41,20 @@ class ResultHotTopicFragment(
         mBinding.rvList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // The adapter lambdas read data by position at click time, so they see whatever the list
         // holds after later refreshes.
-        adapter = ResultHotTopicAdapter(data = data, itemClick = { position ->
+        adapter = ResultHotTopicAdapter(datas = data, onItemClick = { position ->
             data[position].id?.let { topicId ->
                 activity?.let { mContext ->
                     mContext.startTopicConversationDetailActivity(topicId = topicId)
                 }
             }
-        }, follow = { position, isCheck ->
+        }, followAction = { position, isCheck ->
             if (!requireContext().checkLogin()){return@ResultHotTopicAdapter}
 
             mViewModel.follow(id = data[position].id,isCheck = isCheck, success = {
                 data[position].attention = isCheck
                 adapter.notifyItemChanged(position)
             }, failure = { })
-        },wd = wd)
+        },keyword = wd)
         mBinding.rvList.divider(color = Color.TRANSPARENT,size = 6.getDp())
         mBinding.rvList.adapter = adapter
 

@@ -39,7 +39,8 @@ class UserInfoModel(
     var authenticationType: MutableList<String>? = mutableListOf(),
     var fansNum: Int = 0,
     var followNum: Int = 0,
-    var likeNum: Int = 0
+    var likeNum: Int = 0,
+    var share_h5_url: String? = null
 ) : Serializable
 
 /** 认证信息，info 为认证说明 */

@@ -20,6 +20,10 @@ interface AccountApiService {
     // G2
     // G3
     // G4
+    // 绑定鼎端账号（登录结果 canBindDD 时）
+    @FormUrlEncoded
+    @POST("/user/user/bindDDUser")
+    suspend fun bindDDUser(@Field("bindStr") bindStr: String): AppResult<Any>
     // G5
     // G6
     // G7

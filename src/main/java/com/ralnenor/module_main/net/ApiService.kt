@@ -11,6 +11,9 @@ import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.model.HotTopicModel
 import com.ralnenor.module_main.model.WeatherModel
 // imports G4
+import com.ralnenor.module_community.model.UserProfileModel
+import com.ralnenor.module_main.model.AppShareModel
+import com.ralnenor.module_main.model.ArticleBean
 // imports G5
 // imports G6
 // imports G7
@@ -56,6 +59,42 @@ interface ApiService {
     @GET("/api/weather/now")
     suspend fun getWeather(@Query("city") city: String): AppResult<WeatherModel>
     // G4
+    // 用户主页资料，target_id 为空时为当前用户
+    @GET("/api/user/profile")
+    suspend fun getUserProfile(@Query("target_id") targetId: String?): AppResult<UserProfileModel>
+
+    // 我的粉丝
+    @GET("/api/user/fansList")
+    suspend fun getFansUserList(@Query("page") page: Int, @Query("size") size: Int): AppResult<AppListResult<PersonFollowModel>>
+
+    // 分享配置
+    @GET("/api/share/config")
+    suspend fun getShareConfig(): AppResult<AppShareModel>
+
+    // 用户发布的稿件，n_type 1 视频
+    @GET("/api/user/newsList")
+    suspend fun getUserNewsList(
+        @Query("u_id") uId: String, @Query("n_type") nType: Int, @Query("page") page: Int, @Query("size") size: Int
+    ): AppResult<AppListResult<HomeNewsBean>>
+
+    // 我的稿件，status 为审核状态：5 审核中，6 已发布，7 未通过，13 已下线
+    @GET("/api/manuscript/mine")
+    suspend fun getMyManuscripts(
+        @Query("status") status: Int, @Query("page") page: Int, @Query("size") size: Int
+    ): AppResult<AppListResult<HomeNewsBean>>
+
+    // 稿件详情（再次编辑）
+    @GET("/api/manuscript/detail")
+    suspend fun getManuscriptDetail(@Query("manuscriptId") manuscriptId: String): AppResult<ArticleBean>
+
+    // 未发布稿件的预览 key
+    @GET("/api/manuscript/previewKey")
+    suspend fun getPreviewKey(@Query("manuscriptId") manuscriptId: String, @Query("status") status: Int?): AppResult<String>
+
+    // 删除稿件
+    @FormUrlEncoded
+    @POST("/api/manuscript/delete")
+    suspend fun deleteManuscript(@Field("manuscriptId") manuscriptId: String, @Field("global_id") globalId: String): AppResult<Any>
     // G5
     // G6
     // G7

@@ -9,8 +9,7 @@ import retrofit2.http.POST
 
 /**
  * Login and SMS calls. All of them are form-encoded POSTs, so the phone, password and captcha
- * travel in the body rather than the URL. devToken is sent with every request, and each login
- * reply may be null inside AppResult.
+ * travel in the body rather than the URL. devToken is sent with every request.
  */
 interface CommonNewApiService {
 
@@ -22,7 +21,7 @@ interface CommonNewApiService {
         @Field("captchaType") type: String,
         @Field("captcha") captcha: String,
         @Field("devToken") token: String
-    ): AppResult<LoginResult?>
+    ): AppResult<LoginResult>
 
     // 获取验证码
     @FormUrlEncoded
@@ -31,7 +30,7 @@ interface CommonNewApiService {
         @Field("u_cellphone") cellphone: String,
         @Field("captchaType") type: String,
         @Field("devToken") token: String
-    ): AppResult<Any?>
+    ): AppResult<Any>
 
     // 密码登录
     @FormUrlEncoded
@@ -40,7 +39,7 @@ interface CommonNewApiService {
         @Field("u_cellphone") cellphone: String,
         @Field("password") password: String,
         @Field("devToken") token: String
-    ): AppResult<LoginResult?>
+    ): AppResult<LoginResult>
 
 
 }

@@ -10,12 +10,12 @@ import com.ralnenor.module_main.body.HotReportListVo
 import com.ralnenor.module_main.model.ChannelInfoModel
 import com.ralnenor.module_main.model.FollowNewsModel
 import com.ralnenor.module_main.model.HotReportModel
-import com.ralnenor.module_main.model.SearchHotWordModel
+import com.ralnenor.module_main.model.SearchRecommendModel
 import com.ralnenor.module_main.model.TopicModel
 // imports G3
-import com.ralnenor.module_main.model.ChannelInfoModel
 import com.ralnenor.module_main.model.RecommendChannelAreaModel
 // imports G4
+import com.ralnenor.module_main.body.EditUserInfoVo
 // imports G5
 import com.ralnenor.module_main.model.HotTopicModel
 // imports G6
@@ -75,7 +75,7 @@ interface NewsApiService {
 
     // 搜索热词
     @GET("/api/search/hotWords")
-    suspend fun getSearchHotWords(): AppResult<List<SearchHotWordModel>>
+    suspend fun getSearchHotWords(): AppResult<List<SearchRecommendModel>>
 
     // 关注 / 取消关注用户：type 1 关注，2 取消
     @FormUrlEncoded
@@ -90,19 +90,17 @@ interface NewsApiService {
     @POST("/api/news/categoryGroupClassify")
     suspend fun getCategoryGroupClassifyNews(@Body body: HotReportListVo): AppResult<ArrayList<HotReportModel>>
     // G3
-    // 全部频道分组，type 为 my 的一组是我的频道
-    @GET("/api/channel/groups")
-    suspend fun getChannelGroups(): AppResult<List<ChannelInfoModel>>
-
-    // 保存我的频道：ids 为按顺序的频道 uuid，逗号分隔
-    @FormUrlEncoded
-    @POST("/api/channel/update")
-    suspend fun updateMyChannels(@Field("ids") ids: String): AppResult<Any>
-
     // 可切换的地区频道
     @GET("/api/channel/areas")
     suspend fun getAreaChannels(): AppResult<List<RecommendChannelAreaModel>>
     // G4
+    // 修改用户资料
+    @POST("/api/user/edit")
+    suspend fun editUser(@Body body: EditUserInfoVo): AppResult<Any>
+
+    // 用户是否有原创权益
+    @GET("/api/user/originalRight")
+    suspend fun getOriginalRight(@Query("userId") userId: String?): AppResult<Boolean>
     // G5
     // 稿件详情（文章、图集），code 为短链时的正文
     @GET("/api/news/detail")

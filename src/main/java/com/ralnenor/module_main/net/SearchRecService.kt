@@ -6,6 +6,9 @@ import retrofit2.http.*
 // imports G1
 // imports G2
 // imports G3
+import com.ralnenor.module_main.model.HomeNewsBean
+import com.ralnenor.module_main.model.OneStepServiceHallModel
+import com.ralnenor.module_main.model.PersonFollowModel
 // imports G4
 // imports G5
 // imports G6
@@ -19,6 +22,22 @@ interface SearchRecService {
     // G1
     // G2
     // G3
+    // 搜索资讯：type 0 全部资讯，2 视频；wd 为关键词，结果带 highlight（命中处以 <em> 标出）
+    @GET("/api/search/news")
+    suspend fun searchNews(
+        @Query("wd") wd: String,
+        @Query("type") type: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): AppResult<AppListResult<HomeNewsBean>>
+
+    // 搜索用户
+    @GET("/api/search/user")
+    suspend fun searchUser(@Query("wd") wd: String, @Query("page") page: Int, @Query("size") size: Int): AppResult<AppListResult<PersonFollowModel>>
+
+    // 搜索政务服务
+    @GET("/api/search/service")
+    suspend fun searchService(@Query("wd") wd: String): AppResult<List<OneStepServiceHallModel>>
     // G4
     // G5
     // G6

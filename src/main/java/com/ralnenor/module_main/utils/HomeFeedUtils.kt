@@ -27,6 +27,7 @@ fun logChannelClick(name: String?) = logInfo("channel click: $name ($currentSort
 /** 数量超过一万时以 w 为单位，例如 12345 -> 1.2w */
 fun transformNumForW(num: Int): String = getTransformText(num)
 
+@JvmName("transformNumForWOf")
 fun Int.transformNumForW(): String = transformNumForW(this)
 
 /**

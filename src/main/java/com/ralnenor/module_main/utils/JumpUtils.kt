@@ -31,6 +31,7 @@ fun Context.startDetailActivity(nType: Int?, id: String?, content: String? = nul
     })
 }
 
+@JvmName("startDetailActivityOf")
 fun startDetailActivity(context: Context, nType: Int?, id: String?, content: String? = null, channelId: Int? = null) =
     context.startDetailActivity(nType, id, content, channelId)
 

@@ -28,6 +28,7 @@ fun FragmentActivity.checkPermissionsWithDenied(onGranted: () -> Unit, vararg co
     supportFragmentManager.beginTransaction().add(fragment, null).commitNowAllowingStateLoss()
 }
 
+@JvmName("checkPermissionsWithDeniedOf")
 fun checkPermissionsWithDenied(activity: FragmentActivity, onGranted: () -> Unit, vararg codes: Int) =
     activity.checkPermissionsWithDenied(onGranted, *codes)
 

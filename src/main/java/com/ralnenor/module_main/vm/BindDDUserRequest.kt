@@ -23,13 +23,13 @@ import me.shouheng.utils.stability.L
  * Runs one request action and forwards only finished results (success or error) to the view model,
  * which then reloads user info into the given live data.
  */
-internal class BindDDUserRequest(private val action: RequestAction,
+internal class BindDDUserRequest(private val action: RequestAction<Any>,
                                  private val model: LoginViewModel,
-                                 private val liveData: MutableLiveData<ResultData>) {
+                                 private val liveData: MutableLiveData<Pair<Boolean, String>>?) {
     /**
      * Start and complete states are dropped here, so they never reach the live data directly.
      */
-    private fun reloadIfDone(data: ResultData) {
+    private fun reloadIfDone(data: ResultData<Any>) {
         if (data.requestStatus == RequestStatus.SUCCESS || data.requestStatus == RequestStatus.ERROR) {
             model.loadUserInfo(liveData)
         }

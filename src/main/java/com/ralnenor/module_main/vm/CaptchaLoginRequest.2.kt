@@ -25,7 +25,7 @@ import me.shouheng.utils.stability.L
  * 验证码登录
  */
 
-suspend fun captchaLoginRequest(action: RequestAction, viewModel: LoginViewModel) {
+suspend fun captchaLoginRequest(action: RequestAction<LoginResult>, viewModel: LoginViewModel) {
 
     //是否缓存
     action.mLoadCache?.invoke()?.run {
@@ -101,18 +101,18 @@ suspend fun captchaLoginRequest(action: RequestAction, viewModel: LoginViewModel
     /**
      *  获取到网络请求结果
      */
-    val apiResponse: ApiResponse<AppResult?> = try {
+    val apiResponse: ApiResponse<AppResult<LoginResult>?> = try {
         // A null api lambda passes null to create, which takes the same path as any other response
         // create receives.
-        ApiResponse.create<AppResult?>(action.api?.invoke())
+        ApiResponse.create<AppResult<LoginResult>?>(action.api?.invoke())
     } catch (e: Throwable) {
         // Any throwable, including coroutine cancellation, becomes an error response instead of
         // propagating.
-        ApiResponse.create<AppResult?>(ExceptionHandle.handleException(e))
+        ApiResponse.create<AppResult<LoginResult>?>(ExceptionHandle.handleException(e))
     }
 
     //请求数据结果集合
-    val result: AppResult? = when (apiResponse) {
+    val result: AppResult<LoginResult>? = when (apiResponse) {
         //请求结果为空，
         is ApiEmptyResponse -> {
             null

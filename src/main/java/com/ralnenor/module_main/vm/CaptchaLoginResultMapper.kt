@@ -7,8 +7,8 @@ import com.ralnenor.lib_network.request.ResultData
 /**
  * Wraps any input as a success flagged true.
  */
-internal object CaptchaLoginResultMapper : Function<Any, ResultData> {
-    override fun apply(input: Any?): ResultData {
+internal object CaptchaLoginResultMapper : Function<Any, ResultData<Any>> {
+    override fun apply(input: Any?): ResultData<Any> {
         return ResultData.success(input, true)
     }
 }

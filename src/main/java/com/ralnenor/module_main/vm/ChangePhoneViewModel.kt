@@ -33,7 +33,7 @@ class ChangePhoneViewModel(application: Application) : BaseViewModel(application
     fun sendMsg(phoneNumber: String,onSuccess:()->Unit,onFail:(m:String)->Unit){
         // The token is read once, when sendMsg is called, so a token that changes while the
         // request is in flight is not picked up by this send.
-        val hsToken = HsSaveHelper.token
+        val hsToken = HsSaveHelper.getToken()
         val mAction = RequestAction<Any?>()
         // The third argument to sendSms is this token, and "common" is passed unchanged for every
         // send.

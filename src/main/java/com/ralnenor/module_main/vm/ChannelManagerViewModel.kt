@@ -15,13 +15,13 @@ class ChannelManagerViewModel(application: Application) : BaseViewModel(applicat
     val channelLiveData = MutableLiveData<List<ChannelInfoModel>>()
 
     fun loadChannelInfo() {
-        simpleRequestData<List<ChannelInfoModel>>({ api { apiService().getChannelGroups() } }) {
+        simpleRequestData<List<ChannelInfoModel>>({ api { apiService().getChannelList(null, null, null) } }) {
             if (it.requestStatus == RequestStatus.SUCCESS) channelLiveData.value = it.data ?: emptyList()
         }
     }
 
     /** 提交我的频道（按顺序的频道 uuid） */
     fun updateChannelInfo(list: List<String>) {
-        simpleRequestData<Any>({ api { apiService().updateMyChannels(list.joinToString(",")) } }) {}
+        simpleRequestData<Any>({ api { apiService().saveMyChannel(list.joinToString(",")) } }) {}
     }
 }

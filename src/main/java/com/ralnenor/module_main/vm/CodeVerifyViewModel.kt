@@ -61,6 +61,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                 RequestStatus.ERROR -> {
                                     onFail(this.error?.errorMsg ?:"发送失败")
                                 }
+                                else -> {}
                             }
                         }
                         // A usable cached value ends the coroutine here. No network request is
@@ -72,7 +73,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
 
             // Only SUCCESS and ERROR reach a callback. Any other status returned by start() or
             // complete() is silently ignored.
-            ResultData.start().let {
+            ResultData.start<Any>().let {
                 when (it.requestStatus) {
                     RequestStatus.SUCCESS -> {
                         onSuccess()
@@ -80,6 +81,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                     RequestStatus.ERROR -> {
                         onFail(it.error?.errorMsg ?:"发送失败")
                     }
+                    else -> {}
                 }
             }
             //发送请求,获取ApiResponse
@@ -129,6 +131,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                     RequestStatus.ERROR -> {
                                         onFail(it.error?.errorMsg ?:"发送失败")
                                     }
+                                    else -> {}
                                 }
                             }
 
@@ -136,7 +139,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                         -1, 488888888 -> {
                             // Only the server message is kept. The original code, for example
                             // 488888888, becomes -1.
-                            ResultData.error( AppException(-1, appResult?.resultMessage)).let {
+                            ResultData.error<Any>( AppException(-1, appResult?.resultMessage)).let {
                                 when (it.requestStatus) {
                                     RequestStatus.SUCCESS -> {
                                         onSuccess()
@@ -144,13 +147,14 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                     RequestStatus.ERROR -> {
                                         onFail(it.error?.errorMsg ?:"发送失败")
                                     }
+                                    else -> {}
                                 }
                             }
                         }
                         else -> {
                             // With no appResult or resultCode, the code becomes -100. The message
                             // may be null, and then onFail gets the fallback text.
-                            ResultData.error( AppException(appResult?.resultCode ?: -100, appResult?.resultMessage)).let {
+                            ResultData.error<Any>( AppException(appResult?.resultCode ?: -100, appResult?.resultMessage)).let {
                                 when (it.requestStatus) {
                                     RequestStatus.SUCCESS -> {
                                         onSuccess()
@@ -158,6 +162,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                     RequestStatus.ERROR -> {
                                         onFail(it.error?.errorMsg ?:"发送失败")
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -169,7 +174,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
 
                     // The exception produced by ExceptionHandle or the API layer is passed on as
                     // is. Its errorMsg, if present, takes priority over the fallback text.
-                    ResultData.error( apiResponse.exception).let {
+                    ResultData.error<Any>( apiResponse.exception).let {
                         when (it.requestStatus) {
                             RequestStatus.SUCCESS -> {
                                 onSuccess()
@@ -177,6 +182,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                             RequestStatus.ERROR -> {
                                 onFail(it.error?.errorMsg ?:"发送失败")
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -192,6 +198,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                     RequestStatus.ERROR -> {
                         onFail(it.error?.errorMsg ?:"发送失败")
                     }
+                    else -> {}
                 }
             }
 
@@ -225,6 +232,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                 RequestStatus.ERROR -> {
                                     onFail(this.error?.errorMsg ?:"注销账号失败")
                                 }
+                                else -> {}
                             }
                         }
                         // A cache hit skips the deletion request entirely.
@@ -233,7 +241,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                 }
             }
 
-            ResultData.start().let {
+            ResultData.start<Any>().let {
                 when (it.requestStatus) {
                     RequestStatus.SUCCESS -> {
                         onSuccess()
@@ -241,6 +249,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                     RequestStatus.ERROR -> {
                         onFail(it.error?.errorMsg ?:"注销账号失败")
                     }
+                    else -> {}
                 }
             }
             //发送请求,获取ApiResponse
@@ -281,11 +290,12 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                     RequestStatus.ERROR -> {
                                         onFail(it.error?.errorMsg ?:"注销账号失败")
                                     }
+                                    else -> {}
                                 }
                             }
                         }
                         -1, 488888888 -> {
-                            ResultData.error( AppException(-1, appResult?.resultMessage)).let {
+                            ResultData.error<Any>( AppException(-1, appResult?.resultMessage)).let {
                                 when (it.requestStatus) {
                                     RequestStatus.SUCCESS -> {
                                         onSuccess()
@@ -293,6 +303,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                     RequestStatus.ERROR -> {
                                         onFail(it.error?.errorMsg ?:"注销账号失败")
                                     }
+                                    else -> {}
                                 }
                             }
 
@@ -300,7 +311,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                         else -> {
 
                             // A null message here leads onFail to use "注销账号失败".
-                            ResultData.error( AppException(appResult?.resultCode ?: -100, appResult?.resultMessage)).let {
+                            ResultData.error<Any>( AppException(appResult?.resultCode ?: -100, appResult?.resultMessage)).let {
                                 when (it.requestStatus) {
                                     RequestStatus.SUCCESS -> {
                                         onSuccess()
@@ -308,6 +319,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                     RequestStatus.ERROR -> {
                                         onFail(it.error?.errorMsg ?:"注销账号失败")
                                     }
+                                    else -> {}
                                 }
                             }
 
@@ -316,7 +328,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                 }
                 is ApiErrorResponse -> {
                     L.e("出错数据", apiResponse.toString())
-                    ResultData.error( apiResponse.exception).let {
+                    ResultData.error<Any>( apiResponse.exception).let {
                         when (it.requestStatus) {
                             RequestStatus.SUCCESS -> {
                                 onSuccess()
@@ -324,6 +336,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                             RequestStatus.ERROR -> {
                                 onFail(it.error?.errorMsg ?:"注销账号失败")
                             }
+                            else -> {}
                         }
                     }
 
@@ -339,6 +352,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                     RequestStatus.ERROR -> {
                         onFail(it.error?.errorMsg ?:"注销账号失败")
                     }
+                    else -> {}
                 }
             }
 
@@ -372,6 +386,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                 RequestStatus.ERROR -> {
                                     onFail(this.error?.errorMsg ?:"修改密码失败")
                                 }
+                                else -> {}
                             }
                         }
                         // A cache hit skips the password request and the start and complete steps.
@@ -380,7 +395,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                 }
             }
 
-            ResultData.start().let {
+            ResultData.start<Any>().let {
                 when (it.requestStatus) {
                     RequestStatus.SUCCESS -> {
                         onSuccess()
@@ -388,6 +403,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                     RequestStatus.ERROR -> {
                         onFail(it.error?.errorMsg ?:"修改密码失败")
                     }
+                    else -> {}
                 }
             }
             //发送请求,获取ApiResponse
@@ -428,12 +444,13 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                     RequestStatus.ERROR -> {
                                         onFail(it.error?.errorMsg ?:"修改密码失败")
                                     }
+                                    else -> {}
                                 }
                             }
 
                         }
                         -1, 488888888 -> {
-                            ResultData.error( AppException(-1, appResult?.resultMessage)).let {
+                            ResultData.error<Any>( AppException(-1, appResult?.resultMessage)).let {
                                 when (it.requestStatus) {
                                     RequestStatus.SUCCESS -> {
                                         onSuccess()
@@ -441,12 +458,13 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                     RequestStatus.ERROR -> {
                                         onFail(it.error?.errorMsg ?:"修改密码失败")
                                     }
+                                    else -> {}
                                 }
                             }
                         }
                         else -> {
                             // A null message here leads onFail to use "修改密码失败".
-                            ResultData.error( AppException(appResult?.resultCode ?: -100, appResult?.resultMessage)).let {
+                            ResultData.error<Any>( AppException(appResult?.resultCode ?: -100, appResult?.resultMessage)).let {
                                 when (it.requestStatus) {
                                     RequestStatus.SUCCESS -> {
                                         onSuccess()
@@ -454,6 +472,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                                     RequestStatus.ERROR -> {
                                         onFail(it.error?.errorMsg ?:"修改密码失败")
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -461,7 +480,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                 }
                 is ApiErrorResponse -> {
                     L.e("出错数据", apiResponse.toString())
-                    ResultData.error( apiResponse.exception).let {
+                    ResultData.error<Any>( apiResponse.exception).let {
                         when (it.requestStatus) {
                             RequestStatus.SUCCESS -> {
                                 onSuccess()
@@ -469,6 +488,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                             RequestStatus.ERROR -> {
                                 onFail(it.error?.errorMsg ?:"修改密码失败")
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -483,6 +503,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
                     RequestStatus.ERROR -> {
                         onFail(it.error?.errorMsg ?:"修改密码失败")
                     }
+                    else -> {}
                 }
             }
 

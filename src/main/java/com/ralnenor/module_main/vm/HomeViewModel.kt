@@ -8,7 +8,7 @@ import com.ralnenor.module_main.manager.isLogin
 import com.ralnenor.module_main.manager.updateUserInfo
 import com.ralnenor.module_main.model.ChannelInfoModel
 import com.ralnenor.module_main.model.ChannelItem
-import com.ralnenor.module_main.model.SearchHotWordModel
+import com.ralnenor.module_main.model.SearchRecommendModel
 import com.ralnenor.module_main.net.apiService
 
 /**
@@ -42,8 +42,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun loadSearchHot(onSuccess: (List<SearchHotWordModel>?) -> Unit, onFail: () -> Unit) {
-        simpleRequestData<List<SearchHotWordModel>>({ api { apiService().getSearchHotWords() } }) {
+    fun loadSearchHot(onSuccess: (List<SearchRecommendModel>?) -> Unit, onFail: () -> Unit) {
+        simpleRequestData<List<SearchRecommendModel>>({ api { apiService().getSearchHotWords() } }) {
             when (it.requestStatus) {
                 RequestStatus.SUCCESS -> onSuccess(it.data)
                 RequestStatus.ERROR -> onFail()

@@ -26,14 +26,14 @@ import me.shouheng.utils.stability.L
  * Runs one user-info load: cached data first, otherwise a network call, with every state reported
  * through deliver. livedata and both callbacks are optional.
  */
-class LoadUserInfoRequest(private val action: RequestAction,private val viewModel: LoginViewModel,private val livedata: MutableLiveData<Pair<Boolean,String>>?,
+class LoadUserInfoRequest(private val action: RequestAction<UserProfileModel>,private val viewModel: LoginViewModel,private val livedata: MutableLiveData<Pair<Boolean,String>>?,
                           private val onSuccess:(()->Unit)?, private val onFail:((String)->Unit)?) {
 
     /**
      * Only SUCCESS and ERROR reach livedata and the callbacks, so START and COMPLETE deliveries
      * produce no visible effect here.
      */
-    private suspend fun deliver(data: ResultData) {
+    private suspend fun deliver(data: ResultData<UserProfileModel>) {
         if (data.requestStatus == RequestStatus.SUCCESS) {
             updateUserInfo((data.data as? UserProfileModel)?.userInfo)
             viewModel.setDeviceId()
@@ -56,7 +56,7 @@ class LoadUserInfoRequest(private val action: RequestAction,private val viewMode
                 val cacheResult: AppResult<UserProfileModel> =
                         cache.value!!
                 //只使用转换后直接有效的缓存数据
-                val transformData = Transformations.map<UserProfileModel?, ResultData>(
+                val transformData = Transformations.map<UserProfileModel?, ResultData<UserProfileModel>>(
                     MutableLiveData(cacheResult.resultData), LoadUserInfoResultMapper)
                 // The cache is used only when the mapper yields a value here; otherwise the flow
                 // falls through to a network request.

@@ -9,6 +9,7 @@ import com.ralnenor.lib_base.utils.toastShort
 import com.ralnenor.lib_network.request.AppException
 import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.utils.HsSaveHelper
+import com.ralnenor.module_community.model.UserProfileModel
 import com.ralnenor.module_main.manager.loginSuccess
 import com.ralnenor.module_main.manager.setUserToken
 import com.ralnenor.module_main.model.AllTagModel
@@ -53,7 +54,7 @@ class LoginViewModel(application: Application) : UserBindVM(application) {
     fun sendMsg(phoneNumber: String, onSuccess: () -> Unit, onFail: (msg: String) -> Unit) {
         getHTPToken {
             val action = RequestAction<Any>()
-            action.api(sendMsgApi(phoneNumber, it))
+            action.api { sendMsgRequest(phoneNumber, it) }
             viewModelScope.launch { sendMsgSimpleRequestData(action, onSuccess, onFail, this@LoginViewModel) }
         }
 
@@ -76,17 +77,17 @@ class LoginViewModel(application: Application) : UserBindVM(application) {
 
     fun captchaLogin(phoneNumber: String, code: String) {
         getHTPToken {
-            val action = RequestAction<Any>()
-            action.api(captchaLoginApi(phoneNumber, code, it))
-            viewModelScope.launch { captchaLoginSimpleRequestData(action, this@LoginViewModel) }
+            val action = RequestAction<LoginResult>()
+            action.api { CaptchaLoginRequest(phoneNumber, code, it)() }
+            viewModelScope.launch { captchaLoginRequest(action, this@LoginViewModel) }
         }
     }
 
     fun passwordLogin(phoneNumber: String, password: String) {
         getHTPToken {
-            val action = RequestAction<Any>()
-            action.api(passwordLoginApi(phoneNumber, password, it))
-            viewModelScope.launch { passwordLoginSimpleRequestData(action, this@LoginViewModel) }
+            val action = RequestAction<LoginResult>()
+            action.api { PasswordLoginCall(phoneNumber, password, it).execute() }
+            viewModelScope.launch { passwordLoginRequest(action) }
         }
     }
 
@@ -95,25 +96,25 @@ class LoginViewModel(application: Application) : UserBindVM(application) {
      * password logins.
      */
     fun cellphoneAuthLogin(token: String, onSuccess: () -> Unit, onFail: (String) -> Unit) {
-        val action = RequestAction<Any>()
+        val action = RequestAction<LoginResult>()
         action.api(cellphoneAuthLoginApi(token))
         viewModelScope.launch { cellphoneAuthLoginSimpleRequestData(action, this@LoginViewModel, onSuccess, onFail) }
     }
 
     fun appAuthLogin(open_id: String, type: String, bindCallback: () -> Unit) {
-        val action = RequestAction<Any>()
-        action.api(appAuthLoginApi(open_id, type))
-        viewModelScope.launch { appAuthLoginSimpleRequestData(action, this@LoginViewModel, bindCallback) }
+        val action = RequestAction<LoginResult>()
+        action.api { appAuthLoginCall(open_id, type) }
+        viewModelScope.launch { appAuthLoginRequestData(action, bindCallback) }
     }
 
     fun checkUserTag(onSuccess: (data: TagStatusModel) -> Unit, onFail: (msg: String) -> Unit) {
-        val action = RequestAction<Any>()
+        val action = RequestAction<TagStatusModel>()
         action.api(checkUserTagApi())
         viewModelScope.launch { checkUserTagSimpleRequestData(action, onSuccess = onSuccess, onFail = onFail) }
     }
 
     fun getUserTag(onSuccess: (data: AllTagModel) -> Unit, onFail: (msg: String) -> Unit) {
-        val action = RequestAction<Any>()
+        val action = RequestAction<AllTagModel>()
         action.api(getUserTagApi())
         viewModelScope.launch { getUserTagSimpleRequestData(action, onSuccess = onSuccess, onFail = onFail) }
     }
@@ -148,12 +149,12 @@ class LoginViewModel(application: Application) : UserBindVM(application) {
     fun bindDDUser(bindStr: String, livedata: MutableLiveData<Pair<Boolean, String>>? = null) {
         val action = RequestAction<Any>()
         action.api(bindDDUserApi(bindStr))
-        viewModelScope.launch { bindDDUserSimpleRequestData(action, this@LoginViewModel, livedata) }
+        viewModelScope.launch { BindDDUserRequest(action, this@LoginViewModel, livedata)() }
     }
 
     fun loadUserInfo(livedata: MutableLiveData<Pair<Boolean, String>>? = null, onSuccess: (() -> Unit)? = null, onFail: ((String) -> Unit)? = null) {
-        val action = RequestAction<Any>()
+        val action = RequestAction<UserProfileModel>()
         action.api(loadUserInfoApi())
-        viewModelScope.launch { loadUserInfoSimpleRequestData(action, this@LoginViewModel, livedata, onSuccess, onFail) }
+        viewModelScope.launch { LoadUserInfoRequest(action, this@LoginViewModel, livedata, onSuccess, onFail).execute() }
     }
 }

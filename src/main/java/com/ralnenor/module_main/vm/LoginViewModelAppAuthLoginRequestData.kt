@@ -22,7 +22,7 @@ import me.shouheng.utils.stability.L
  * 远程登录
  */
 suspend fun LoginViewModel.appAuthLoginRequestData(
-    action: RequestAction,
+    action: RequestAction<LoginResult>,
     bindCallback: () -> Unit
 ) {
     // Only SUCCESS and ERROR reach callers; START and COMPLETE are passed in but ignored here, so

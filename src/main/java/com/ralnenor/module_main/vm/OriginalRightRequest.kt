@@ -25,7 +25,7 @@ import me.shouheng.utils.stability.L
  * — 含缓存 / status 解析 / 错误码分发
  */
 suspend fun simpleRequestOriginalRight(
-    action: RequestAction,
+    action: RequestAction<Boolean>,
     onSuccess: (isOriginalRight: Boolean) -> Unit,
 ) {
     // Only SUCCESS and ERROR reach the caller; START and COMPLETE are dropped, so onSuccess can
@@ -56,7 +56,7 @@ suspend fun simpleRequestOriginalRight(
     deliver(ResultData.start())
 
     // 2) 调接口
-    val response: ApiResponse<*> = try {
+    val response: ApiResponse<AppResult<Boolean>> = try {
         ApiResponse.create(action.api?.invoke())
     } catch (e: Throwable) {
         // Exceptions are turned into an error response, so the call never throws to the caller

@@ -22,7 +22,7 @@ import com.ralnenor.lib_network.request.ApiResponse
  * Runs one password login as a sequence of handle calls: optional cached result, then start, the
  * network call, success or error, and always a final complete.
  */
-internal suspend fun LoginViewModel.passwordLoginRequest(action: RequestAction) {
+internal suspend fun LoginViewModel.passwordLoginRequest(action: RequestAction<LoginResult>) {
 
     fun handle(data: ResultData<LoginResult>) {
         when (data.requestStatus) {
@@ -47,7 +47,7 @@ internal suspend fun LoginViewModel.passwordLoginRequest(action: RequestAction) 
             // here.
             val liveData = cache.value!!.resultData
             val mediatorLiveData = MutableLiveData(liveData)
-            val result = Transformations.map(mediatorLiveData, PasswordLoginMapper)
+            val result = Transformations.map(mediatorLiveData, PasswordLoginResultMapper)
             // Transformations.map only computes while observed, so this value may stay null and
             // fall through to the network call.
             if (result.value != null)
@@ -62,7 +62,7 @@ internal suspend fun LoginViewModel.passwordLoginRequest(action: RequestAction) 
     } catch (e: Throwable) {
         // Thrown exceptions become an error response, so failures reach handle instead of
         // escaping.
-        ApiResponse.create<AppResult<LoginResult?>>(ExceptionHandle.handleException(e))
+        ApiResponse.create<AppResult<LoginResult>>(ExceptionHandle.handleException(e))
     }
     val appResult = when (apiResponse) {
         is ApiEmptyResponse -> null
@@ -73,7 +73,7 @@ internal suspend fun LoginViewModel.passwordLoginRequest(action: RequestAction) 
         }
         is ApiSuccessResponse -> {
             (apiResponse.body.run {
-                action.transformer?.invoke(apiResponse.body) as AppResult<LoginResult?>?
+                action.transformer?.invoke(apiResponse.body)
             }).also { result ->
                 if (result != null && action.mSaveCache != null)
                     // The cache is written before the code check, so non-zero results are cached

@@ -8,8 +8,8 @@ import com.ralnenor.module_main.model.LoginResult
  * Turns any login result, null included, into a success; the boolean passed to success is true
  * here.
  */
-object PasswordLoginResultMapper : Function<LoginResult?, ResultData> {
-    override fun apply(input: LoginResult?): ResultData {
+object PasswordLoginResultMapper : Function<LoginResult?, ResultData<LoginResult>> {
+    override fun apply(input: LoginResult?): ResultData<LoginResult> {
         return ResultData.success(input, true)
     }
 }

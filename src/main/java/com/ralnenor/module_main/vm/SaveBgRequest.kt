@@ -20,12 +20,12 @@ import me.shouheng.utils.stability.L
 
 /** 保存背景图：每次状态为成功时更新本地用户信息的背景图，失败时回调错误信息 */
 private suspend fun saveBgRequest(
-    action: RequestAction,
+    action: RequestAction<Any>,
     url: String,
     onSuccess: () -> Unit,
     onFail: (String) -> Unit,
 ) {
-    var result: AppResult<*>? = null
+    var result: AppResult<Any>? = null
     // When a cache loader is set, a non-null cached value ends the call here with a return, so the
     // network request is never sent.
     action.mLoadCache?.invoke()?.let {
@@ -77,9 +77,9 @@ private suspend fun saveBgRequest(
     }
 
     val response = try {
-        ApiResponse.create<Any>(action.api?.invoke())
+        ApiResponse.create<AppResult<Any>>(action.api?.invoke())
     } catch (t: Throwable) {
-        ApiResponse.create<Any>(ExceptionHandle.handleException(t))
+        ApiResponse.create<AppResult<Any>>(ExceptionHandle.handleException(t))
     }
     when (response) {
         is ApiSuccessResponse -> {

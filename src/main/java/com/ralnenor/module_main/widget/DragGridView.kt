@@ -21,6 +21,7 @@ class DragGridView @JvmOverloads constructor(context: Context, attrs: AttributeS
         setOnItemLongClickListener { _, _, position, _ ->
             if (!canAllDrag || !canDrag(position)) return@setOnItemLongClickListener false
             dragPosition = position
+            parent?.requestDisallowInterceptTouchEvent(true)
             (adapter as? DragAdapter)?.setShowDropItem(false)
             true
         }
@@ -53,6 +54,7 @@ class DragGridView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 dragPosition = INVALID_POSITION
                 dragAdapter.setShowDropItem(true)
                 dragAdapter.notifyDataSetChanged()
+                super.onTouchEvent(ev)
             }
         }
         return true

@@ -51,7 +51,7 @@ public abstract class CommunityInputDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        if (dialogJob != null) dialogJob.cancel(null);
+        if (dialogJob != null) dialogJob.cancel((java.util.concurrent.CancellationException) null);
         super.dismiss();
     }
 

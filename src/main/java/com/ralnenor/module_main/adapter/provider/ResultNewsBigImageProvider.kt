@@ -24,11 +24,11 @@ import com.ralnenor.module_main.utils.transformNumForW
  * server highlight markup.
  */
 class ResultNewsBigImageProvider(private val keyword: String) : BaseItemProvider<HomeNewsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeNewsType.BigImage.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_result_news_pic_big
     }
 

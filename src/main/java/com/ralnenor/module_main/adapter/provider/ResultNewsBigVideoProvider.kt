@@ -24,11 +24,11 @@ import com.ralnenor.module_main.utils.transformNumForW
  * rules.
  */
 class ResultNewsBigVideoProvider : BaseItemProvider<HomeNewsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeNewsType.BigImageVideo.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_result_news_video_big
     }
 

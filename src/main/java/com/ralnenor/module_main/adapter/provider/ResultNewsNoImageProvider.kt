@@ -14,11 +14,11 @@ import com.ralnenor.module_main.model.HomeNewsType
  * markup.
  */
 class ResultNewsNoImageProvider(private val keyword: String) : BaseItemProvider<HomeNewsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeNewsType.NoImage.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_result_news_pic_0
     }
 

@@ -14,11 +14,11 @@ import com.ralnenor.module_main.model.HomeNewsType
  * Single-picture result row; keyword is held but binding uses server highlight markup only.
  */
 class ResultNewsOneImageProvider(private val keyword: String) : BaseItemProvider<HomeNewsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeNewsType.OneImage.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_result_news_pic_1
     }
 

@@ -3,4 +3,4 @@ package com.ralnenor.module_main.model
 /**
  * 搜索热词
  */
-data class SearchHotWordModel(val hotword: String = "")
+data class SearchRecommendModel(val hotword: String = "")
