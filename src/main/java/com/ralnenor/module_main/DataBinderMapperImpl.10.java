@@ -11,7 +11,6 @@ import com.ralnenor.module_main.databinding.ItemCommunityHomePostUnpassBindingIm
 import com.ralnenor.module_main.databinding.ItemConsumerDetailReplyBindingImpl;
 import com.ralnenor.module_main.databinding.ItemConsumerRightBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCovidListBindingImpl;
-import com.ralnenor.module_main.databinding.ItemDdHomeLeaderHotBindingImpl;
 import com.ralnenor.module_main.databinding.ItemDialogGridCreatorViewBindingImpl;
 import com.ralnenor.module_main.databinding.ItemDialogIdentificationSelectTypeBindingImpl;
 import com.ralnenor.module_main.databinding.ItemDraftBigPicBindingImpl;
@@ -126,12 +125,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCovidListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_covid_list is invalid. Received: " + tag);
-      }
-      case 358: {
-        if ("layout/item_dd_home_leader_hot_0".equals(tag)) {
-          return new ItemDdHomeLeaderHotBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_dd_home_leader_hot is invalid. Received: " + tag);
       }
       case 359: {
         if ("layout/item_dialog_grid_creator_view_0".equals(tag)) {

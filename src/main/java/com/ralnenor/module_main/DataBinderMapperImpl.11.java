@@ -8,13 +8,10 @@ import com.ralnenor.module_main.databinding.ItemLeaderDetailReplyBindingImpl;
 import com.ralnenor.module_main.databinding.ItemLeaderLevelBindingImpl;
 import com.ralnenor.module_main.databinding.ItemLeaderMessageBindingImpl;
 import com.ralnenor.module_main.databinding.ItemLinkageFirstBindingImpl;
-import com.ralnenor.module_main.databinding.ItemLinkageOnlyOneBindingImpl;
 import com.ralnenor.module_main.databinding.ItemLinkageSecondBindingImpl;
-import com.ralnenor.module_main.databinding.ItemListAtMessageBindingImpl;
 import com.ralnenor.module_main.databinding.ItemListAtMessageReplyBindingImpl;
 import com.ralnenor.module_main.databinding.ItemListAtSelectBindingImpl;
 import com.ralnenor.module_main.databinding.ItemListAtSelectGreyBindingImpl;
-import com.ralnenor.module_main.databinding.ItemListFamousBindingImpl;
 import com.ralnenor.module_main.databinding.ItemLiveBannerBindingImpl;
 import com.ralnenor.module_main.databinding.ItemLiveChatCommentBindingImpl;
 import com.ralnenor.module_main.databinding.ItemLiveChatNoticeBindingImpl;
@@ -27,7 +24,6 @@ import com.ralnenor.module_main.databinding.ItemMediaLinkBindingImpl;
 import com.ralnenor.module_main.databinding.ItemMessageMcnBindingImpl;
 import com.ralnenor.module_main.databinding.ItemMinePointSignInBindingImpl;
 import com.ralnenor.module_main.databinding.ItemMyAppreciativeListBindingImpl;
-import com.ralnenor.module_main.databinding.ItemNewsHotBindingImpl;
 import com.ralnenor.module_main.databinding.ItemNewsPic0BindingImpl;
 import com.ralnenor.module_main.databinding.ItemNewsPic1BindingImpl;
 import com.ralnenor.module_main.databinding.ItemNewsPic3BindingImpl;
@@ -42,16 +38,13 @@ import com.ralnenor.module_main.databinding.ItemOneStepServiceSubItemListItemBin
 import com.ralnenor.module_main.databinding.ItemOneSubsBindingImpl;
 import com.ralnenor.module_main.databinding.ItemOrderListBindingImpl;
 import com.ralnenor.module_main.databinding.ItemPointMallBindingImpl;
-import com.ralnenor.module_main.databinding.ItemPointRecordBindingImpl;
 import com.ralnenor.module_main.databinding.ItemPointTaskBindingImpl;
 import com.ralnenor.module_main.databinding.ItemPointTaskTypeBindingImpl;
 import com.ralnenor.module_main.databinding.ItemQuickNewsBindingImpl;
 import com.ralnenor.module_main.databinding.ItemRcvPhotoImgBindingImpl;
-import com.ralnenor.module_main.databinding.ItemRcvRectangleImgBindingImpl;
 import com.ralnenor.module_main.databinding.ItemRcvVoteTextImageBindingImpl;
 import com.ralnenor.module_main.databinding.ItemRecentAreaBindingImpl;
 import com.ralnenor.module_main.databinding.ItemRegionSelectBindingImpl;
-import com.ralnenor.module_main.databinding.ItemResultHotTopicBindingImpl;
 import com.ralnenor.module_main.databinding.ItemResultNewsPic0BindingImpl;
 import com.ralnenor.module_main.databinding.ItemResultNewsPic1BindingImpl;
 
@@ -102,23 +95,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_linkage_first is invalid. Received: " + tag);
       }
-      case  405: {
-        if ("layout/item_linkage_only_one_0".equals(tag)) {
-          return new ItemLinkageOnlyOneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_linkage_only_one is invalid. Received: " + tag);
-      }
       case  406: {
         if ("layout/item_linkage_second_0".equals(tag)) {
           return new ItemLinkageSecondBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_linkage_second is invalid. Received: " + tag);
-      }
-      case  407: {
-        if ("layout/item_list_at_message_0".equals(tag)) {
-          return new ItemListAtMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_list_at_message is invalid. Received: " + tag);
       }
       case  408: {
         if ("layout/item_list_at_message_reply_0".equals(tag)) {
@@ -139,12 +120,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemListAtSelectGreyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_at_select_grey is invalid. Received: " + tag);
-      }
-      case  411: {
-        if ("layout/item_list_famous_0".equals(tag)) {
-          return new ItemListFamousBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_list_famous is invalid. Received: " + tag);
       }
       case  412: {
         if ("layout/item_live_banner_0".equals(tag)) {
@@ -219,12 +194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMyAppreciativeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_appreciative_list is invalid. Received: " + tag);
-      }
-      case  424: {
-        if ("layout/item_news_hot_0".equals(tag)) {
-          return new ItemNewsHotBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_news_hot is invalid. Received: " + tag);
       }
       case  425: {
         // The tag is the layout name plus a trailing "_0", so a layout whose own name ends in "_0"
@@ -319,12 +288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_point_mall is invalid. Received: " + tag);
       }
-      case  439: {
-        if ("layout/item_point_record_0".equals(tag)) {
-          return new ItemPointRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_point_record is invalid. Received: " + tag);
-      }
       case  440: {
         if ("layout/item_point_task_0".equals(tag)) {
           return new ItemPointTaskBindingImpl(component, view);
@@ -349,12 +312,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rcv_photo_img is invalid. Received: " + tag);
       }
-      case  444: {
-        if ("layout/item_rcv_rectangle_img_0".equals(tag)) {
-          return new ItemRcvRectangleImgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_rcv_rectangle_img is invalid. Received: " + tag);
-      }
       case  445: {
         if ("layout/item_rcv_vote_text_image_0".equals(tag)) {
           return new ItemRcvVoteTextImageBindingImpl(component, view);
@@ -372,15 +329,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemRegionSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_region_select is invalid. Received: " + tag);
-      }
-      case  448: {
-        // The layout name ends in an underscore, which gives a double underscore before the "0" in
-        // the tag, and the error message below keeps that trailing underscore too. Both strings
-        // have to stay the same as the layout file's name for this check to pass.
-        if ("layout/item_result_hot_topic__0".equals(tag)) {
-          return new ItemResultHotTopicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_result_hot_topic_ is invalid. Received: " + tag);
       }
       case  449: {
         // Like case 425, this tag ends in "_0_0": one "_0" belongs to the layout name

@@ -9,9 +9,7 @@ import com.ralnenor.module_main.databinding.ItemResultNewsPic3BindingImpl;
 import com.ralnenor.module_main.databinding.ItemResultNewsPicBigBindingImpl;
 import com.ralnenor.module_main.databinding.ItemResultNewsVideoBigBindingImpl;
 import com.ralnenor.module_main.databinding.ItemResultTopicBindingImpl;
-import com.ralnenor.module_main.databinding.ItemResultVideoBindingImpl;
 import com.ralnenor.module_main.databinding.ItemSearchHistoryBindingImpl;
-import com.ralnenor.module_main.databinding.ItemSearchHotBindingImpl;
 import com.ralnenor.module_main.databinding.ItemSelectAgeBindingImpl;
 import com.ralnenor.module_main.databinding.ItemSelectCircleBindingImpl;
 import com.ralnenor.module_main.databinding.ItemSelectCircleNoneBindingImpl;
@@ -34,10 +32,8 @@ import com.ralnenor.module_main.databinding.ItemThreePicBindingImpl;
 import com.ralnenor.module_main.databinding.ItemThumbItemBindingImpl;
 import com.ralnenor.module_main.databinding.ItemTopicBindingImpl;
 import com.ralnenor.module_main.databinding.ItemTopicDetailBindingImpl;
-import com.ralnenor.module_main.databinding.ItemTopicOfConversationHotBindingImpl;
 import com.ralnenor.module_main.databinding.ItemVideoCollectionRightImgBindingImpl;
 import com.ralnenor.module_main.databinding.ItemVideoCollectionsBindingImpl;
-import com.ralnenor.module_main.databinding.ItemVideoHotBindingImpl;
 import com.ralnenor.module_main.databinding.ItemZhengServiceBindingImpl;
 import com.ralnenor.module_main.databinding.ItemZhengServiceImageBindingImpl;
 import com.ralnenor.module_main.databinding.ItemZhengServiceItemBindingImpl;
@@ -53,7 +49,6 @@ import com.ralnenor.module_main.databinding.LayoutPopupThreeCheckTimeBindingImpl
 import com.ralnenor.module_main.databinding.LayoutPopupThreeCheckTypeBindingImpl;
 import com.ralnenor.module_main.databinding.LayoutPostAuthorBindingImpl;
 import com.ralnenor.module_main.databinding.LayoutRecyclerViewItemBindingImpl;
-import com.ralnenor.module_main.databinding.LayoutWeatherHeaderBindingImpl;
 import com.ralnenor.module_main.databinding.LinkageDialogBottomBindingImpl;
 
 /**
@@ -104,23 +99,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_result_topic is invalid. Received: " + tag);
       }
-      case  455: {
-        if ("layout/item_result_video_0".equals(tag)) {
-          return new ItemResultVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_result_video is invalid. Received: " + tag);
-      }
       case  456: {
         if ("layout/item_search_history_0".equals(tag)) {
           return new ItemSearchHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
-      }
-      case  457: {
-        if ("layout/item_search_hot_0".equals(tag)) {
-          return new ItemSearchHotBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_search_hot is invalid. Received: " + tag);
       }
       case  458: {
         if ("layout/item_select_age_0".equals(tag)) {
@@ -257,12 +240,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_topic_detail is invalid. Received: " + tag);
       }
-      case  480: {
-        if ("layout/item_topic_of_conversation_hot_0".equals(tag)) {
-          return new ItemTopicOfConversationHotBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_topic_of_conversation_hot is invalid. Received: " + tag);
-      }
       case  481: {
         if ("layout/item_video_collection_right_img_0".equals(tag)) {
           return new ItemVideoCollectionRightImgBindingImpl(component, view);
@@ -274,12 +251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVideoCollectionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_collections is invalid. Received: " + tag);
-      }
-      case  483: {
-        if ("layout/item_video_hot_0".equals(tag)) {
-          return new ItemVideoHotBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_video_hot is invalid. Received: " + tag);
       }
       case  484: {
         if ("layout/item_zheng_service_0".equals(tag)) {
@@ -370,12 +341,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutRecyclerViewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_recycler_view_item is invalid. Received: " + tag);
-      }
-      case  499: {
-        if ("layout/layout_weather_header_0".equals(tag)) {
-          return new LayoutWeatherHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_weather_header is invalid. Received: " + tag);
       }
       // 500 is the last id in this block. An id added after it needs its own case in whichever
       // method covers the next range, not in this one. Any id this switch does not list comes back

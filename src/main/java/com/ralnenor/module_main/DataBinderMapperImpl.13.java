@@ -10,8 +10,6 @@ import com.ralnenor.module_main.databinding.PopupCommonGrayBgBindingImpl;
 import com.ralnenor.module_main.databinding.PopupLeaderDataTimeBindingImpl;
 import com.ralnenor.module_main.databinding.PopupReadNewsPlayerBindingImpl;
 import com.ralnenor.module_main.databinding.PublishDialogHotTopicItemrViewBindingImpl;
-import com.ralnenor.module_main.databinding.ThreeCheckUserSubItemBindingImpl;
-import com.ralnenor.module_main.databinding.ToastCollectionPointBindingImpl;
 import com.ralnenor.module_main.databinding.TopicItemCommenTopBindingImpl;
 import com.ralnenor.module_main.databinding.TopicItemNewsOnePic1BigBindingImpl;
 import com.ralnenor.module_main.databinding.TopicItemNewsPic0BindingImpl;
@@ -148,18 +146,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PublishDialogHotTopicItemrViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for publish_dialog_hot_topic_itemr_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_THREECHECKUSERSUBITEM: {
-        if ("layout/three_check_user_sub_item_0".equals(tag)) {
-          return new ThreeCheckUserSubItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for three_check_user_sub_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TOASTCOLLECTIONPOINT: {
-        if ("layout/toast_collection_point_0".equals(tag)) {
-          return new ToastCollectionPointBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for toast_collection_point is invalid. Received: " + tag);
       }
       case  LAYOUT_TOPICITEMCOMMENTOP: {
         if ("layout/topic_item_commen_top_0".equals(tag)) {

@@ -43,8 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_leader_data_time_0", com.ralnenor.module_main.R.layout.popup_leader_data_time);
       sKeys.put("layout/popup_read_news_player_0", com.ralnenor.module_main.R.layout.popup_read_news_player);
       sKeys.put("layout/publish_dialog_hot_topic_itemr_view_0", com.ralnenor.module_main.R.layout.publish_dialog_hot_topic_itemr_view);
-      sKeys.put("layout/three_check_user_sub_item_0", com.ralnenor.module_main.R.layout.three_check_user_sub_item);
-      sKeys.put("layout/toast_collection_point_0", com.ralnenor.module_main.R.layout.toast_collection_point);
       sKeys.put("layout/topic_item_commen_top_0", com.ralnenor.module_main.R.layout.topic_item_commen_top);
       // Here the name itself ends in "_1_big", so the key keeps both that and the added "_0"
       // suffix.

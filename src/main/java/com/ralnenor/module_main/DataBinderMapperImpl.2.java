@@ -6,22 +6,9 @@ import androidx.databinding.DataBinderMapper;
  * Private layout ID constants that map generated layout names to their integer keys.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * The keys run from 241 through 496 with no gaps or repeats, 256 values in all. A new key must
-   * not reuse any of these numbers, and any lookup keyed on one of them must be updated in step
-   * with it.
-   */
-  private static final int LAYOUT_FRAGMENTHOMECOMMUNITY = 241;
-
-  private static final int LAYOUT_FRAGMENTHOMEFEED = 242;
-
-  private static final int LAYOUT_FRAGMENTHOMETOPICFEED = 243;
-
   private static final int LAYOUT_FRAGMENTHOTCOMMENTS = 244;
 
   private static final int LAYOUT_FRAGMENTHOTREPORT = 245;
-
-  private static final int LAYOUT_FRAGMENTHOTTOPICFOLLOW = 246;
 
   private static final int LAYOUT_FRAGMENTHOTTOPICLIST = 247;
 
@@ -45,18 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLEADERTAG = 255;
 
-  private static final int LAYOUT_FRAGMENTLIVEVIDEO = 256;
-
-  private static final int LAYOUT_FRAGMENTLIVEVIDEOCHAT = 257;
-
-  private static final int LAYOUT_FRAGMENTLIVEVIDEOIAMGETEXT = 258;
-
-  private static final int LAYOUT_FRAGMENTLIVEVIDEOINTRODUCE = 259;
-
-  private static final int LAYOUT_FRAGMENTLOCATEWEATHER = 260;
-
-  private static final int LAYOUT_FRAGMENTMESSAGE = 261;
-
   private static final int LAYOUT_FRAGMENTMESSAGELIST = 262;
 
   private static final int LAYOUT_FRAGMENTMESSAGEOLD = 263;
@@ -69,15 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMINEPULISH = 267;
 
-  private static final int LAYOUT_FRAGMENTMYATMESSAGE = 268;
-
   private static final int LAYOUT_FRAGMENTMYCOMMUNITY = 269;
 
   private static final int LAYOUT_FRAGMENTMYFOLLOWCOMMUNITY = 270;
 
   private static final int LAYOUT_FRAGMENTMYPRODUCE = 271;
-
-  private static final int LAYOUT_FRAGMENTNESTEDFEED = 272;
 
   private static final int LAYOUT_FRAGMENTNESTEDSTAGGERED = 273;
 
@@ -85,25 +56,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTORIGINALWORKS = 275;
 
-  private static final int LAYOUT_FRAGMENTOWNERALLNEWS = 276;
-
   private static final int LAYOUT_FRAGMENTPRODUCE = 277;
-
-  private static final int LAYOUT_FRAGMENTRESULTATMESSAGE = 278;
-
-  private static final int LAYOUT_FRAGMENTRESULTATUSER = 279;
-
-  private static final int LAYOUT_FRAGMENTRESULTLIST = 280;
 
   private static final int LAYOUT_FRAGMENTSELECTFRAGMENT = 281;
 
   private static final int LAYOUT_FRAGMENTSELECTTOPICFRAGMENT = 282;
 
   private static final int LAYOUT_FRAGMENTSERVICECENTER = 283;
-
-  private static final int LAYOUT_FRAGMENTSERVICEHALL = 284;
-
-  private static final int LAYOUT_FRAGMENTSERVICEHOME = 285;
 
   private static final int LAYOUT_FRAGMENTSHORTVIDEO = 286;
 
@@ -113,11 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSTAGGERED = 289;
 
-  private static final int LAYOUT_FRAGMENTSUBTABS = 290;
-
   private static final int LAYOUT_FRAGMENTSUBSIDIZEDPROCEEDS = 291;
-
-  private static final int LAYOUT_FRAGMENTTABVIDEO = 292;
 
   private static final int LAYOUT_FRAGMENTTOPICARTICAL = 293;
 
@@ -127,19 +82,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTOTALINCOME = 296;
 
-  private static final int LAYOUT_FRAGMENTUSERFOLLOW = 297;
-
-  private static final int LAYOUT_FRAGMENTVERTICALSHORTVIDEO = 298;
-
   private static final int LAYOUT_FRAGMENTVIDEOAPPRECIATION = 299;
 
   private static final int LAYOUT_FRAGMENTVIDEODETAILITEM = 300;
 
-  private static final int LAYOUT_FRAGMENTVIDEOHOT = 301;
-
   private static final int LAYOUT_FRAGMENTVIDEORECOMMEND = 302;
-
-  private static final int LAYOUT_FRAGMENTVIDEOTABSELECT = 303;
 
   /**
    * The FRAGMENT group ends at 303, and the remaining layout names continue from 304 in the same
@@ -152,8 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HOMEITEMSHORTVIDEO = 306;
 
   private static final int LAYOUT_HOMEITEMVERTICALSHORTVIDEO = 307;
-
-  private static final int LAYOUT_HOMEKINGKONGTAG = 308;
 
   /**
    * The ad card keys 309 to 311 sit next to the ad keys 312 to 314. The numbers are different, so
@@ -183,10 +128,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMADPICBIG = 314;
 
-  private static final int LAYOUT_ITEMAREA = 316;
-
-  private static final int LAYOUT_ITEMARTICLECOVER = 317;
-
   private static final int LAYOUT_ITEMATDETAILTAG = 318;
 
   private static final int LAYOUT_ITEMATMESSAGEDETAILREPLY = 319;
@@ -205,8 +146,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCARDHOMEFOLLOWPICBIG = 326;
 
-  private static final int LAYOUT_ITEMCARDHOMELEADERMESSAGE = 327;
-
   private static final int LAYOUT_ITEMCARDHOMEONECIRCLE = 328;
 
   private static final int LAYOUT_ITEMCARDHOMEQUICKNEWS = 329;
@@ -222,8 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCARDONESTEPSERVICE = 334;
 
   private static final int LAYOUT_ITEMCARDPIC0 = 335;
-
-  private static final int LAYOUT_ITEMCARDPIC1 = 336;
 
   private static final int LAYOUT_ITEMCARDPIC3 = 337;
 
@@ -251,8 +188,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCIRCLECARD = 349;
 
-  private static final int LAYOUT_ITEMCOLLECTIONPOINT = 350;
-
   private static final int LAYOUT_ITEMCOMMUNITSEARCHHISTORY = 351;
 
   private static final int LAYOUT_ITEMCOMMUNITYBANNER = 352;
@@ -266,8 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCONSUMERRIGHT = 356;
 
   private static final int LAYOUT_ITEMCOVIDLIST = 357;
-
-  private static final int LAYOUT_ITEMDDHOMELEADERHOT = 358;
 
   private static final int LAYOUT_ITEMDIALOGGRIDCREATORVIEW = 359;
 
@@ -369,19 +302,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLINKAGEFIRST = 404;
 
-  private static final int LAYOUT_ITEMLINKAGEONLYONE = 405;
-
   private static final int LAYOUT_ITEMLINKAGESECOND = 406;
-
-  private static final int LAYOUT_ITEMLISTATMESSAGE = 407;
 
   private static final int LAYOUT_ITEMLISTATMESSAGEREPLY = 408;
 
   private static final int LAYOUT_ITEMLISTATSELECT = 409;
 
   private static final int LAYOUT_ITEMLISTATSELECTGREY = 410;
-
-  private static final int LAYOUT_ITEMLISTFAMOUS = 411;
 
   private static final int LAYOUT_ITEMLIVEBANNER = 412;
 
@@ -406,8 +333,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMINEPOINTSIGNIN = 422;
 
   private static final int LAYOUT_ITEMMYAPPRECIATIVELIST = 423;
-
-  private static final int LAYOUT_ITEMNEWSHOT = 424;
 
   private static final int LAYOUT_ITEMNEWSPIC0 = 425;
 
@@ -437,8 +362,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPOINTMALL = 438;
 
-  private static final int LAYOUT_ITEMPOINTRECORD = 439;
-
   private static final int LAYOUT_ITEMPOINTTASK = 440;
 
   private static final int LAYOUT_ITEMPOINTTASKTYPE = 441;
@@ -447,15 +370,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRCVPHOTOIMG = 443;
 
-  private static final int LAYOUT_ITEMRCVRECTANGLEIMG = 444;
-
   private static final int LAYOUT_ITEMRCVVOTETEXTIMAGE = 445;
 
   private static final int LAYOUT_ITEMRECENTAREA = 446;
 
   private static final int LAYOUT_ITEMREGIONSELECT = 447;
-
-  private static final int LAYOUT_ITEMRESULTHOTTOPIC = 448;
 
   private static final int LAYOUT_ITEMRESULTNEWSPIC0 = 449;
 
@@ -469,11 +388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRESULTTOPIC = 454;
 
-  private static final int LAYOUT_ITEMRESULTVIDEO = 455;
-
   private static final int LAYOUT_ITEMSEARCHHISTORY = 456;
-
-  private static final int LAYOUT_ITEMSEARCHHOT = 457;
 
   private static final int LAYOUT_ITEMSELECTAGE = 458;
 
@@ -519,13 +434,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTOPICDETAIL = 479;
 
-  private static final int LAYOUT_ITEMTOPICOFCONVERSATIONHOT = 480;
-
   private static final int LAYOUT_ITEMVIDEOCOLLECTIONRIGHTIMG = 481;
 
   private static final int LAYOUT_ITEMVIDEOCOLLECTIONS = 482;
-
-  private static final int LAYOUT_ITEMVIDEOHOT = 483;
 
   private static final int LAYOUT_ITEMZHENGSERVICE = 484;
 

@@ -8,17 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnenor.module_main.databinding.ActivityAboutBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityAccountDeleteReasonBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityAccountSettingBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityActivitiesSquareBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityActivitySignUpSuccessBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityActivitySquareSearchBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityAddBandCardBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityAddHotTopicBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityAiAssistantBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityArticleDetailBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityAtDetailBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityAtFamousRecommendBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityAtMessageListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityAtSeriesBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityAtSeriesGiveBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityAtSeriesGiveToListBindingImpl;
@@ -26,15 +18,7 @@ import com.ralnenor.module_main.databinding.ActivityAtSeriesManageBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityAtSeriesReplyBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityAuditDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityAuditOpinionBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityAuditPublishArticleBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityAuditPublishPhotosBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityAuditPublishVideoBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityChangePhoneOriginBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityChannelManageBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityCheckLoginBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCircleNoticeBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityCodeVerifyBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityCommentInputBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCommunityBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCommunityCirclePublicBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCommunityCommentBindingImpl;
@@ -43,10 +27,8 @@ import com.ralnenor.module_main.databinding.ActivityCommunityIntroduceBindingImp
 import com.ralnenor.module_main.databinding.ActivityCommunityMemberBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCommunityPostDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCommunityPostImagePublicBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityCommunityPostPublicBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCommunityPostSignUpPublicBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCommunityPostTextPublicBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityCommunityReportBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCommunitySearchBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityCommunitySignUpBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityConfirmWithdrawalOfIncomeBindingImpl;
@@ -73,8 +55,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTRECYCLERVIEWITEM = 498;
 
-  private static final int LAYOUT_LAYOUTWEATHERHEADER = 499;
-
   private static final int LAYOUT_LINKAGEDIALOGBOTTOM = 500;
 
   private static final int LAYOUT_NEWAPPPOPPICTURE = 501;
@@ -86,10 +66,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPUPREADNEWSPLAYER = 504;
 
   private static final int LAYOUT_PUBLISHDIALOGHOTTOPICITEMRVIEW = 505;
-
-  private static final int LAYOUT_THREECHECKUSERSUBITEM = 506;
-
-  private static final int LAYOUT_TOASTCOLLECTIONPOINT = 507;
 
   private static final int LAYOUT_TOPICITEMCOMMENTOP = 508;
 
@@ -182,41 +158,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_account_delete_reason is invalid. Received: " + tag);
       }
-      case  3: {
-        if ("layout/activity_account_setting_0".equals(tag)) {
-          return new ActivityAccountSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
-      }
-      case  4: {
-        if ("layout/activity_activities_square_0".equals(tag)) {
-          return new ActivityActivitiesSquareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_activities_square is invalid. Received: " + tag);
-      }
-      case  5: {
-        if ("layout/activity_activity_sign_up_success_0".equals(tag)) {
-          return new ActivityActivitySignUpSuccessBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_activity_sign_up_success is invalid. Received: " + tag);
-      }
-      case  6: {
-        if ("layout/activity_activity_square_search_0".equals(tag)) {
-          return new ActivityActivitySquareSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_activity_square_search is invalid. Received: " + tag);
-      }
       case  7: {
         if ("layout/activity_add_band_card_0".equals(tag)) {
           return new ActivityAddBandCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_band_card is invalid. Received: " + tag);
-      }
-      case  8: {
-        if ("layout/activity_add_hot_topic_0".equals(tag)) {
-          return new ActivityAddHotTopicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_add_hot_topic is invalid. Received: " + tag);
       }
       case  9: {
         if ("layout/activity_ai_assistant_0".equals(tag)) {
@@ -229,24 +175,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityArticleDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
-      }
-      case  11: {
-        if ("layout/activity_at_detail_0".equals(tag)) {
-          return new ActivityAtDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_at_detail is invalid. Received: " + tag);
-      }
-      case  12: {
-        if ("layout/activity_at_famous_recommend_0".equals(tag)) {
-          return new ActivityAtFamousRecommendBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_at_famous_recommend is invalid. Received: " + tag);
-      }
-      case  13: {
-        if ("layout/activity_at_message_list_0".equals(tag)) {
-          return new ActivityAtMessageListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_at_message_list is invalid. Received: " + tag);
       }
       case  14: {
         if ("layout/activity_at_series_0".equals(tag)) {
@@ -292,59 +220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_audit_opinion is invalid. Received: " + tag);
       }
-      case  21: {
-        if ("layout/activity_audit_publish_article_0".equals(tag)) {
-          return new ActivityAuditPublishArticleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_audit_publish_article is invalid. Received: " + tag);
-      }
-      case  22: {
-        if ("layout/activity_audit_publish_photos_0".equals(tag)) {
-          return new ActivityAuditPublishPhotosBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_audit_publish_photos is invalid. Received: " + tag);
-      }
-      case  23: {
-        if ("layout/activity_audit_publish_video_0".equals(tag)) {
-          return new ActivityAuditPublishVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_audit_publish_video is invalid. Received: " + tag);
-      }
-      case  24: {
-        if ("layout/activity_change_phone_origin_0".equals(tag)) {
-          return new ActivityChangePhoneOriginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_change_phone_origin is invalid. Received: " + tag);
-      }
-      case  25: {
-        if ("layout/activity_channel_manage_0".equals(tag)) {
-          return new ActivityChannelManageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_channel_manage is invalid. Received: " + tag);
-      }
-      case  26: {
-        if ("layout/activity_check_login_0".equals(tag)) {
-          return new ActivityCheckLoginBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_check_login is invalid. Received: " + tag);
-      }
       case  27: {
         if ("layout/activity_circle_notice_0".equals(tag)) {
           return new ActivityCircleNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_circle_notice is invalid. Received: " + tag);
-      }
-      case  28: {
-        if ("layout/activity_code_verify_0".equals(tag)) {
-          return new ActivityCodeVerifyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_code_verify is invalid. Received: " + tag);
-      }
-      case  29: {
-        if ("layout/activity_comment_input_0".equals(tag)) {
-          return new ActivityCommentInputBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_comment_input is invalid. Received: " + tag);
       }
       case  30: {
         // This tag is a prefix of several others, such as "layout/activity_community_comment_0".
@@ -397,12 +277,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_community_post_image_public is invalid. Received: " + tag);
       }
-      case  38: {
-        if ("layout/activity_community_post_public_0".equals(tag)) {
-          return new ActivityCommunityPostPublicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_community_post_public is invalid. Received: " + tag);
-      }
       case  39: {
         if ("layout/activity_community_post_sign_up_public_0".equals(tag)) {
           return new ActivityCommunityPostSignUpPublicBindingImpl(component, view);
@@ -414,12 +288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCommunityPostTextPublicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_community_post_text_public is invalid. Received: " + tag);
-      }
-      case  41: {
-        if ("layout/activity_community_report_0".equals(tag)) {
-          return new ActivityCommunityReportBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_community_report is invalid. Received: " + tag);
       }
       case  42: {
         if ("layout/activity_community_search_0".equals(tag)) {

@@ -18,13 +18,11 @@ import com.ralnenor.module_main.databinding.ActivityDdotherOrgansIdentificationB
 import com.ralnenor.module_main.databinding.ActivityDdotherOrgansIdentificationSuccessBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityDdpersonalIdentificationBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityDdpersonalIdentificationSuccessBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityDeleteAccountBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityDemoListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityDescriptionBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityDraftLibBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityDraftListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityFanListBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityFansFollowListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityFeedBackBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityFollowNewBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityFontSetBindingImpl;
@@ -32,16 +30,13 @@ import com.ralnenor.module_main.databinding.ActivityHomeMoreVideoBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityHotListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityHotReportBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityIdIdentifiedBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityIdIdentifyBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityIdentifyPicAddBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityIdentifyPicShowBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityLeaderBoardSearchBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityLeaderDataBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityLeaderMessageDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityLeaderMessageListBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityLiveVideoDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityLoginBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityMainBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMcnAccountAddBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMcnAccountCheckingBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMcnIdentifyBindingImpl;
@@ -167,12 +162,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_ddpersonal_identification_success is invalid. Received: " + tag);
       }
-      case  65: {
-        if ("layout/activity_delete_account_0".equals(tag)) {
-          return new ActivityDeleteAccountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_delete_account is invalid. Received: " + tag);
-      }
       // The demo list layout is mapped like any production layout. If it is removed, this case,
       // its import and its number have to be removed together with it.
       case  66: {
@@ -204,12 +193,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFanListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fan_list is invalid. Received: " + tag);
-      }
-      case  71: {
-        if ("layout/activity_fans_follow_list_0".equals(tag)) {
-          return new ActivityFansFollowListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_fans_follow_list is invalid. Received: " + tag);
       }
       case  72: {
         if ("layout/activity_feed_back_0".equals(tag)) {
@@ -253,12 +236,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_id_identified is invalid. Received: " + tag);
       }
-      case  79: {
-        if ("layout/activity_id_identify_0".equals(tag)) {
-          return new ActivityIdIdentifyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_id_identify is invalid. Received: " + tag);
-      }
       case  80: {
         if ("layout/activity_identify_pic_add_0".equals(tag)) {
           return new ActivityIdentifyPicAddBindingImpl(component, view);
@@ -295,23 +272,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_leader_message_list is invalid. Received: " + tag);
       }
-      case  86: {
-        if ("layout/activity_live_video_detail_0".equals(tag)) {
-          return new ActivityLiveVideoDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_live_video_detail is invalid. Received: " + tag);
-      }
       case  87: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-      }
-      case  88: {
-        if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case  89: {
         if ("layout/activity_mcn_account_add_0".equals(tag)) {

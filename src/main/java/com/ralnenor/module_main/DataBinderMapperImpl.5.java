@@ -14,22 +14,13 @@ import com.ralnenor.module_main.databinding.ActivityMyCreateCircleBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMyFollowBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMyJoinCircleBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMyLeaderMessageListBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityMyMessageBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMyProduceBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityMySignUpListBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityNewsDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityOneStepServiceHallBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityOneStepServiceSubListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityOpenPdfBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityOrderDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityOrderListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityOtherFollowBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityOwnerPersonalPageBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityPasswordBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPayManagerBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityPersonShareBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityPersonalPageBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityPhotosDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPointDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPointRecordBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPointTaskBindingImpl;
@@ -45,13 +36,10 @@ import com.ralnenor.module_main.databinding.ActivityRewardBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityRewardSuccessBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityScanLoginBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityScanTextResultBindingImpl;
-import com.ralnenor.module_main.databinding.ActivitySearchAtBindingImpl;
-import com.ralnenor.module_main.databinding.ActivitySearchBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySearchCircleBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySearchLocationBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySearchMemeberBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySelectAgeBindingImpl;
-import com.ralnenor.module_main.databinding.ActivitySelectAreaForChannelBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySelectBankBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySelectCircleBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySelectCommunityBindingImpl;
@@ -130,29 +118,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_my_leader_message_list is invalid. Received: " + tag);
       }
-      case  110: {
-        if ("layout/activity_my_message_0".equals(tag)) {
-          return new ActivityMyMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_message is invalid. Received: " + tag);
-      }
       case  111: {
         if ("layout/activity_my_produce_0".equals(tag)) {
           return new ActivityMyProduceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_produce is invalid. Received: " + tag);
-      }
-      case  112: {
-        if ("layout/activity_my_sign_up_list_0".equals(tag)) {
-          return new ActivityMySignUpListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_sign_up_list is invalid. Received: " + tag);
-      }
-      case  113: {
-        if ("layout/activity_news_detail_0".equals(tag)) {
-          return new ActivityNewsDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
       }
       case  114: {
         // The spelling "memeber" must match the layout file name exactly, because the tag string
@@ -161,12 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityOneStepServiceHallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_one_step_service_hall is invalid. Received: " + tag);
-      }
-      case  115: {
-        if ("layout/activity_one_step_service_sub_list_0".equals(tag)) {
-          return new ActivityOneStepServiceSubListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_one_step_service_sub_list is invalid. Received: " + tag);
       }
       case  116: {
         if ("layout/activity_open_pdf_0".equals(tag)) {
@@ -192,41 +156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_other_follow is invalid. Received: " + tag);
       }
-      case  120: {
-        if ("layout/activity_owner_personal_page_0".equals(tag)) {
-          return new ActivityOwnerPersonalPageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_owner_personal_page is invalid. Received: " + tag);
-      }
-      case  121: {
-        if ("layout/activity_password_0".equals(tag)) {
-          return new ActivityPasswordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
-      }
       case  122: {
         if ("layout/activity_pay_manager_0".equals(tag)) {
           return new ActivityPayManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pay_manager is invalid. Received: " + tag);
-      }
-      case  123: {
-        if ("layout/activity_person_share_0".equals(tag)) {
-          return new ActivityPersonShareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_person_share is invalid. Received: " + tag);
-      }
-      case  124: {
-        if ("layout/activity_personal_page_0".equals(tag)) {
-          return new ActivityPersonalPageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_personal_page is invalid. Received: " + tag);
-      }
-      case  125: {
-        if ("layout/activity_photos_detail_0".equals(tag)) {
-          return new ActivityPhotosDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_photos_detail is invalid. Received: " + tag);
       }
       case  126: {
         if ("layout/activity_point_detail_0".equals(tag)) {
@@ -318,18 +252,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_scan_text_result is invalid. Received: " + tag);
       }
-      case  141: {
-        if ("layout/activity_search_0".equals(tag)) {
-          return new ActivitySearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-      }
-      case  142: {
-        if ("layout/activity_search_at_0".equals(tag)) {
-          return new ActivitySearchAtBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_search_at is invalid. Received: " + tag);
-      }
       case  143: {
         if ("layout/activity_search_circle_0".equals(tag)) {
           return new ActivitySearchCircleBindingImpl(component, view);
@@ -353,12 +275,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySelectAgeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_age is invalid. Received: " + tag);
-      }
-      case  147: {
-        if ("layout/activity_select_area_for_channel_0".equals(tag)) {
-          return new ActivitySelectAreaForChannelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_select_area_for_channel is invalid. Received: " + tag);
       }
       case  148: {
         if ("layout/activity_select_bank_0".equals(tag)) {

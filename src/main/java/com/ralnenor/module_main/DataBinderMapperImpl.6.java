@@ -10,17 +10,9 @@ import com.ralnenor.module_main.databinding.ActivitySelectVideoThumbBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySelectorBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySetCoverAtlasBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySetTextSizeBindingImpl;
-import com.ralnenor.module_main.databinding.ActivitySettingBindingImpl;
-import com.ralnenor.module_main.databinding.ActivitySubscribeBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityThreeCheckArticleDetailBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityThreeCheckFirstBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityThreeCheckPublishArticleNextBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityThreeCheckSearchBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityThreeCheckSearchCreatorBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityThreeCheckSearchUserBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityThreeCheckSelectCreatorBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityThreeCheckSelectUserBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityThreeCheckUserSubBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityThreeCheckVideoPublishBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityTopicBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityTopicConversationDetailBindingImpl;
@@ -28,20 +20,15 @@ import com.ralnenor.module_main.databinding.ActivityTopicDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityTopicListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityTopicSearchBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityTopicSquareBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityUserInfoBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityUserInfoInputBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityVideoCollectionDetialBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityVideoCoverSelectBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityVideoDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityVideoPublishBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityVpImgeditBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityWebAgentBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityWebBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityWithdrawalOfIncomBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityZhengServiceBindingImpl;
 import com.ralnenor.module_main.databinding.AlivcEditorActivityCoverEditBindingImpl;
 import com.ralnenor.module_main.databinding.BannerItemCardHotBindingImpl;
-import com.ralnenor.module_main.databinding.CommonDialogAddNewsBindingImpl;
 import com.ralnenor.module_main.databinding.DdActivityOneStepServiceHallBindingImpl;
 import com.ralnenor.module_main.databinding.DdItemOneStepServiceSubItemBindingImpl;
 import com.ralnenor.module_main.databinding.DialogAdMainBindingImpl;
@@ -116,36 +103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_set_text_size is invalid. Received: " + tag);
         }
-        case  157: {
-          if ("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-        }
-        case  158: {
-          if ("layout/activity_subscribe_0".equals(tag)) {
-            return new ActivitySubscribeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_subscribe is invalid. Received: " + tag);
-        }
-        case  159: {
-          if ("layout/activity_three_check_article_detail_0".equals(tag)) {
-            return new ActivityThreeCheckArticleDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_three_check_article_detail is invalid. Received: " + tag);
-        }
-        case  160: {
-          if ("layout/activity_three_check_first_0".equals(tag)) {
-            return new ActivityThreeCheckFirstBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_three_check_first is invalid. Received: " + tag);
-        }
-        case  161: {
-          if ("layout/activity_three_check_publish_article_next_0".equals(tag)) {
-            return new ActivityThreeCheckPublishArticleNextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_three_check_publish_article_next is invalid. Received: " + tag);
-        }
         case  162: {
           if ("layout/activity_three_check_search_0".equals(tag)) {
             return new ActivityThreeCheckSearchBindingImpl(component, view);
@@ -158,34 +115,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_three_check_search_creator is invalid. Received: " + tag);
         }
-        case  164: {
-          if ("layout/activity_three_check_search_user_0".equals(tag)) {
-            return new ActivityThreeCheckSearchUserBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_three_check_search_user is invalid. Received: " + tag);
-        }
-        case  165: {
-          if ("layout/activity_three_check_select_creator_0".equals(tag)) {
-            // This is the first id this method handles. An id of 150 or lower returns null from
-            // this method, just like an id above 200.
-            return new ActivityThreeCheckSelectCreatorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_three_check_select_creator is invalid. Received: " + tag);
-        }
         case  166: {
           if ("layout/activity_three_check_select_user_0".equals(tag)) {
             return new ActivityThreeCheckSelectUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_three_check_select_user is invalid. Received: " + tag);
-        }
-        case  167: {
-          // Ids 162, 163 and 164 have tags that share the same leading text. Whole-string equality
-          // keeps each tag bound only to its own id. A prefix or contains test here would let one
-          // layout's tag be accepted for another id.
-          if ("layout/activity_three_check_user_sub_0".equals(tag)) {
-            return new ActivityThreeCheckUserSubBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_three_check_user_sub is invalid. Received: " + tag);
         }
         case  168: {
           if ("layout/activity_three_check_video_publish_0".equals(tag)) {
@@ -244,12 +178,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_topic_square is invalid. Received: " + tag);
         }
-        case  175: {
-          if ("layout/activity_user_info_0".equals(tag)) {
-            return new ActivityUserInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
-        }
         case  176: {
           if ("layout/activity_user_info_input_0".equals(tag)) {
             return new ActivityUserInfoInputBindingImpl(component, view);
@@ -268,29 +196,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_video_cover_select is invalid. Received: " + tag);
         }
-        case  179: {
-          if ("layout/activity_video_detail_0".equals(tag)) {
-            return new ActivityVideoDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_detail is invalid. Received: " + tag);
-        }
         case  180: {
           if ("layout/activity_video_publish_0".equals(tag)) {
             return new ActivityVideoPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_publish is invalid. Received: " + tag);
-        }
-        case  181: {
-          if ("layout/activity_vp_imgedit_0".equals(tag)) {
-            return new ActivityVpImgeditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_vp_imgedit is invalid. Received: " + tag);
-        }
-        case  182: {
-          if ("layout/activity_web_0".equals(tag)) {
-            return new ActivityWebBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  183: {
           if ("layout/activity_web_agent_0".equals(tag)) {
@@ -321,12 +231,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BannerItemCardHotBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for banner_item_card_hot is invalid. Received: " + tag);
-        }
-        case  188: {
-          if ("layout/common_dialog_add_news_0".equals(tag)) {
-            return new CommonDialogAddNewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_dialog_add_news is invalid. Received: " + tag);
         }
         case  189: {
           if ("layout/dd_activity_one_step_service_hall_0".equals(tag)) {

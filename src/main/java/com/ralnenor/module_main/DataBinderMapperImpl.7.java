@@ -5,24 +5,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ralnenor.module_main.databinding.DialogSelectBankBindingImpl;
-import com.ralnenor.module_main.databinding.DialogShareBindingImpl;
 import com.ralnenor.module_main.databinding.DialogTopicCategoryBindingImpl;
 import com.ralnenor.module_main.databinding.DialogWriteCategoryBindingImpl;
-import com.ralnenor.module_main.databinding.FollowItemCommenTopBindingImpl;
 import com.ralnenor.module_main.databinding.FollowItemNewsPic0BindingImpl;
 import com.ralnenor.module_main.databinding.FollowItemNewsPic1BindingImpl;
-import com.ralnenor.module_main.databinding.FollowItemNewsPicMultBindingImpl;
-import com.ralnenor.module_main.databinding.FollowItemNewsVideoBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentActivitiesBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentActivityJoinBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentActivityListBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentActivityOngoingBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentAllCommunityBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentAppreciativeIncomeBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentArticleAppreciationBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentAtHomeSeriesBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentAtMessageReplyListBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentAtSeriesBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentAuditPhotoDetailBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentAuditVideoDetailBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentCareSelectBindingImpl;
@@ -31,25 +22,15 @@ import com.ralnenor.module_main.databinding.FragmentCommunity2BindingImpl;
 import com.ralnenor.module_main.databinding.FragmentCommunityBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentCommunityCircleBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentCommunityDetailListBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentCommunityMineBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentCommunityRecommendPostBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentCommunitySearchCommonBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentCommunitySearchHotBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentCommunitySquareBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentConversationItemBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentDdHomeHotBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentDdHotBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentDraftLibBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentFansFollowListBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentFollowBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentHelpBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentHomeBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentHomeCommunityBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentHomeFeedBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentHomeTopicFeedBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentHotCommentsBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentHotReportBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentHotTopicFollowBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentHotTopicListBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentLastestPostsBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentLeaderBoardBindingImpl;
@@ -81,12 +62,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // message includes the received tag, so a null tag shows as "Received: null".
           throw new IllegalArgumentException("The tag for dialog_select_bank is invalid. Received: " + tag);
         }
-        case  202: {
-          if ("layout/dialog_share_0".equals(tag)) {
-            return new DialogShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
-        }
         case  203: {
           if ("layout/dialog_topic_category_0".equals(tag)) {
             return new DialogTopicCategoryBindingImpl(component, view);
@@ -98,12 +73,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogWriteCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_write_category is invalid. Received: " + tag);
-        }
-        case  205: {
-          if ("layout/follow_item_commen_top_0".equals(tag)) {
-            return new FollowItemCommenTopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for follow_item_commen_top is invalid. Received: " + tag);
         }
         case  206: {
           // The layout name itself ends in "_0" (follow_item_news_pic_0), so the expected tag has
@@ -122,41 +91,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for follow_item_news_pic_1 is invalid. Received: " + tag);
         }
-        case  208: {
-          if ("layout/follow_item_news_pic_mult_0".equals(tag)) {
-            return new FollowItemNewsPicMultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for follow_item_news_pic_mult is invalid. Received: " + tag);
-        }
-        case  209: {
-          if ("layout/follow_item_news_video_0".equals(tag)) {
-            return new FollowItemNewsVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for follow_item_news_video is invalid. Received: " + tag);
-        }
         case  210: {
           if ("layout/fragment_activities_0".equals(tag)) {
             return new FragmentActivitiesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activities is invalid. Received: " + tag);
         }
-        case  211: {
-          if ("layout/fragment_activity_join_0".equals(tag)) {
-            return new FragmentActivityJoinBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_activity_join is invalid. Received: " + tag);
-        }
         case  212: {
           if ("layout/fragment_activity_list_0".equals(tag)) {
             return new FragmentActivityListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activity_list is invalid. Received: " + tag);
-        }
-        case  213: {
-          if ("layout/fragment_activity_ongoing_0".equals(tag)) {
-            return new FragmentActivityOngoingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_activity_ongoing is invalid. Received: " + tag);
         }
         case  214: {
           if ("layout/fragment_all_community_0".equals(tag)) {
@@ -175,24 +120,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentArticleAppreciationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_article_appreciation is invalid. Received: " + tag);
-        }
-        case  217: {
-          if ("layout/fragment_at_home_series_0".equals(tag)) {
-            return new FragmentAtHomeSeriesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_at_home_series is invalid. Received: " + tag);
-        }
-        case  218: {
-          if ("layout/fragment_at_message_reply_list_0".equals(tag)) {
-            return new FragmentAtMessageReplyListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_at_message_reply_list is invalid. Received: " + tag);
-        }
-        case  219: {
-          if ("layout/fragment_at_series_0".equals(tag)) {
-            return new FragmentAtSeriesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_at_series is invalid. Received: " + tag);
         }
         case  220: {
           if ("layout/fragment_audit_photo_detail_0".equals(tag)) {
@@ -245,23 +172,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_community_detail_list is invalid. Received: " + tag);
         }
-        case  228: {
-          if ("layout/fragment_community_mine_0".equals(tag)) {
-            return new FragmentCommunityMineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_community_mine is invalid. Received: " + tag);
-        }
         case  229: {
           if ("layout/fragment_community_recommend_post_0".equals(tag)) {
             return new FragmentCommunityRecommendPostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_community_recommend_post is invalid. Received: " + tag);
-        }
-        case  230: {
-          if ("layout/fragment_community_search_common_0".equals(tag)) {
-            return new FragmentCommunitySearchCommonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_community_search_common is invalid. Received: " + tag);
         }
         case  231: {
           if ("layout/fragment_community_search_hot_0".equals(tag)) {
@@ -281,18 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_conversation_item is invalid. Received: " + tag);
         }
-        case  234: {
-          if ("layout/fragment_dd_home_hot_0".equals(tag)) {
-            return new FragmentDdHomeHotBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dd_home_hot is invalid. Received: " + tag);
-        }
-        case  235: {
-          if ("layout/fragment_dd_hot_0".equals(tag)) {
-            return new FragmentDdHotBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dd_hot is invalid. Received: " + tag);
-        }
         case  236: {
           if ("layout/fragment_draft_lib_0".equals(tag)) {
             return new FragmentDraftLibBindingImpl(component, view);
@@ -305,41 +208,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_fans_follow_list is invalid. Received: " + tag);
         }
-        case  238: {
-          if ("layout/fragment_follow_0".equals(tag)) {
-            return new FragmentFollowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
-        }
         case  239: {
           if ("layout/fragment_help_0".equals(tag)) {
             return new FragmentHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
-        }
-        case  240: {
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
-        case  241: {
-          if ("layout/fragment_home_community_0".equals(tag)) {
-            return new FragmentHomeCommunityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_community is invalid. Received: " + tag);
-        }
-        case  242: {
-          if ("layout/fragment_home_feed_0".equals(tag)) {
-            return new FragmentHomeFeedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_feed is invalid. Received: " + tag);
-        }
-        case  243: {
-          if ("layout/fragment_home_topic_feed_0".equals(tag)) {
-            return new FragmentHomeTopicFeedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_topic_feed is invalid. Received: " + tag);
         }
         case  244: {
           if ("layout/fragment_hot_comments_0".equals(tag)) {
@@ -352,12 +225,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHotReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hot_report is invalid. Received: " + tag);
-        }
-        case  246: {
-          if ("layout/fragment_hot_topic_follow_0".equals(tag)) {
-            return new FragmentHotTopicFollowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_hot_topic_follow is invalid. Received: " + tag);
         }
         case  247: {
           if ("layout/fragment_hot_topic_list_0".equals(tag)) {

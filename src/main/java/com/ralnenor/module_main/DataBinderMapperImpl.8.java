@@ -9,49 +9,31 @@ import com.ralnenor.module_main.databinding.FragmentLeaderDataBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentLeaderDataListBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentLeaderMessageBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentLeaderTagBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentLiveVideoBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentLiveVideoChatBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentLiveVideoIamgeTextBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentLiveVideoIntroduceBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentLocateWeatherBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentMessageBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentMessageListBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentMessageOldBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentMineArticleBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentMineBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentMineLeaderMessageBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentMinePulishBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentMyAtMessageBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentMyCommunityBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentMyFollowCommunityBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentMyProduceBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentNestedFeedBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentNestedStaggeredBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentNewsBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentOriginalWorksBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentOwnerAllNewsBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentProduceBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentResultAtMessageBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentResultAtUserBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentResultListBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentSelectFragmentBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentSelectTopicFragmentBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentServiceCenterBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentServiceHallBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentServiceHomeBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentShortVideoBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentSquareActivityBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentSquareMoreActivityBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentStaggeredBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentSubTabsBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentSubsidizedProceedsBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentTabVideoBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentTopicArticalBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentTopicHotBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentTopicListBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentTotalIncomeBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentUserFollowBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentVerticalShortVideoBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentVideoAppreciationBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentVideoDetailItemBindingImpl;
 
@@ -116,42 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_leader_tag is invalid. Received: " + tag);
         }
-        case  256: {
-          if ("layout/fragment_live_video_0".equals(tag)) {
-            return new FragmentLiveVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_live_video is invalid. Received: " + tag);
-        }
-        case  257: {
-          if ("layout/fragment_live_video_chat_0".equals(tag)) {
-            return new FragmentLiveVideoChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_live_video_chat is invalid. Received: " + tag);
-        }
-        case  258: {
-          if ("layout/fragment_live_video_iamge_text_0".equals(tag)) {
-            return new FragmentLiveVideoIamgeTextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_live_video_iamge_text is invalid. Received: " + tag);
-        }
-        case  259: {
-          if ("layout/fragment_live_video_introduce_0".equals(tag)) {
-            return new FragmentLiveVideoIntroduceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_live_video_introduce is invalid. Received: " + tag);
-        }
-        case  260: {
-          if ("layout/fragment_locate_weather_0".equals(tag)) {
-            return new FragmentLocateWeatherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_locate_weather is invalid. Received: " + tag);
-        }
-        case  261: {
-          if ("layout/fragment_message_0".equals(tag)) {
-            return new FragmentMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
-        }
         case  262: {
           if ("layout/fragment_message_list_0".equals(tag)) {
             return new FragmentMessageListBindingImpl(component, view);
@@ -194,12 +140,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mine_pulish is invalid. Received: " + tag);
         }
-        case  268: {
-          if ("layout/fragment_my_at_message_0".equals(tag)) {
-            return new FragmentMyAtMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_my_at_message is invalid. Received: " + tag);
-        }
         case  269: {
           if ("layout/fragment_my_community_0".equals(tag)) {
             return new FragmentMyCommunityBindingImpl(component, view);
@@ -217,12 +157,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMyProduceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_produce is invalid. Received: " + tag);
-        }
-        case  272: {
-          if ("layout/fragment_nested_feed_0".equals(tag)) {
-            return new FragmentNestedFeedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_nested_feed is invalid. Received: " + tag);
         }
         case  273: {
           if ("layout/fragment_nested_staggered_0".equals(tag)) {
@@ -242,35 +176,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_original_works is invalid. Received: " + tag);
         }
-        case  276: {
-          if ("layout/fragment_owner_all_news_0".equals(tag)) {
-            return new FragmentOwnerAllNewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_owner_all_news is invalid. Received: " + tag);
-        }
         case  277: {
           if ("layout/fragment_produce_0".equals(tag)) {
             return new FragmentProduceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_produce is invalid. Received: " + tag);
-        }
-        case  278: {
-          if ("layout/fragment_result_at_message_0".equals(tag)) {
-            return new FragmentResultAtMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_result_at_message is invalid. Received: " + tag);
-        }
-        case  279: {
-          if ("layout/fragment_result_at_user_0".equals(tag)) {
-            return new FragmentResultAtUserBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_result_at_user is invalid. Received: " + tag);
-        }
-        case  280: {
-          if ("layout/fragment_result_list_0".equals(tag)) {
-            return new FragmentResultListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_result_list is invalid. Received: " + tag);
         }
         // Each layout name here appears only in its own case. A tag that is valid for one id is
         // rejected under every other id.
@@ -291,18 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentServiceCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_service_center is invalid. Received: " + tag);
-        }
-        case  284: {
-          if ("layout/fragment_service_hall_0".equals(tag)) {
-            return new FragmentServiceHallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_service_hall is invalid. Received: " + tag);
-        }
-        case  285: {
-          if ("layout/fragment_service_home_0".equals(tag)) {
-            return new FragmentServiceHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_service_home is invalid. Received: " + tag);
         }
         case  286: {
           if ("layout/fragment_short_video_0".equals(tag)) {
@@ -328,23 +226,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_staggered is invalid. Received: " + tag);
         }
-        case  290: {
-          if ("layout/fragment_sub_tabs_0".equals(tag)) {
-            return new FragmentSubTabsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_sub_tabs is invalid. Received: " + tag);
-        }
         case  291: {
           if ("layout/fragment_subsidized_proceeds_0".equals(tag)) {
             return new FragmentSubsidizedProceedsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_subsidized_proceeds is invalid. Received: " + tag);
-        }
-        case  292: {
-          if ("layout/fragment_tab_video_0".equals(tag)) {
-            return new FragmentTabVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tab_video is invalid. Received: " + tag);
         }
         case  293: {
           if ("layout/fragment_topic_artical_0".equals(tag)) {
@@ -369,18 +255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTotalIncomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_total_income is invalid. Received: " + tag);
-        }
-        case  297: {
-          if ("layout/fragment_user_follow_0".equals(tag)) {
-            return new FragmentUserFollowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_follow is invalid. Received: " + tag);
-        }
-        case  298: {
-          if ("layout/fragment_vertical_short_video_0".equals(tag)) {
-            return new FragmentVerticalShortVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_vertical_short_video is invalid. Received: " + tag);
         }
         case  299: {
           if ("layout/fragment_video_appreciation_0".equals(tag)) {

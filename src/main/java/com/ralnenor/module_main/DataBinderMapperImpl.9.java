@@ -5,14 +5,11 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.ralnenor.module_main.databinding.FragmentVideoHotBindingImpl;
 import com.ralnenor.module_main.databinding.FragmentVideoRecommendBindingImpl;
-import com.ralnenor.module_main.databinding.FragmentVideoTabSelectBindingImpl;
 import com.ralnenor.module_main.databinding.HeaderFollowNewBindingImpl;
 import com.ralnenor.module_main.databinding.HomeItemLiveVideoBindingImpl;
 import com.ralnenor.module_main.databinding.HomeItemShortVideoBindingImpl;
 import com.ralnenor.module_main.databinding.HomeItemVerticalShortVideoBindingImpl;
-import com.ralnenor.module_main.databinding.HomeKingkongTagBindingImpl;
 import com.ralnenor.module_main.databinding.ItemAdCardPic1BindingImpl;
 import com.ralnenor.module_main.databinding.ItemAdCardPic3BindingImpl;
 import com.ralnenor.module_main.databinding.ItemAdCardPicBigBindingImpl;
@@ -20,8 +17,6 @@ import com.ralnenor.module_main.databinding.ItemAdPic1BindingImpl;
 import com.ralnenor.module_main.databinding.ItemAdPic3BindingImpl;
 import com.ralnenor.module_main.databinding.ItemAdPicBigBindingImpl;
 import com.ralnenor.module_main.databinding.ItemAddBankCardBindingImpl;
-import com.ralnenor.module_main.databinding.ItemAreaBindingImpl;
-import com.ralnenor.module_main.databinding.ItemArticleCoverBindingImpl;
 import com.ralnenor.module_main.databinding.ItemAtDetailTagBindingImpl;
 import com.ralnenor.module_main.databinding.ItemAtMessageDetailReplyBindingImpl;
 import com.ralnenor.module_main.databinding.ItemAtSeriesManagerBindingImpl;
@@ -31,7 +26,6 @@ import com.ralnenor.module_main.databinding.ItemCardHomeFollowNoPicBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardHomeFollowPic1BindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardHomeFollowPic3BindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardHomeFollowPicBigBindingImpl;
-import com.ralnenor.module_main.databinding.ItemCardHomeLeaderMessageBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardHomeOneCircleBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardHomeQuickNewsBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardHomeUsersNewsBindingImpl;
@@ -40,7 +34,6 @@ import com.ralnenor.module_main.databinding.ItemCardLeaderBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardNewsBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardOneStepServiceBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardPic0BindingImpl;
-import com.ralnenor.module_main.databinding.ItemCardPic1BindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardPic3BindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardPicBannerBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCardPicBigBindingImpl;
@@ -54,7 +47,6 @@ import com.ralnenor.module_main.databinding.ItemCardZhengServiceBindingImpl;
 import com.ralnenor.module_main.databinding.ItemChipTopicBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCircleBindingImpl;
 import com.ralnenor.module_main.databinding.ItemCircleCardBindingImpl;
-import com.ralnenor.module_main.databinding.ItemCollectionPointBindingImpl;
 
 /**
  * This class extends the data binding library's DataBinderMapper. The shown method is private and
@@ -72,40 +64,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // with its own id, its own tag literal and its own binding class. Reusing an id that is
     // already listed would not compile, since Java rejects duplicate case labels in a switch.
     switch(internalId) {
-      // Ids 301 to 350 run in the same alphabetical order as the layout names. For example,
-      // fragment_video_hot is 301 and item_collection_point is 350, which makes 50 consecutive
-      // ids. Keeping the id, the tag literal and the binding class in step within each case is the
-      // rule this whole method depends on.
-      case  301: {
-        // The literal is the receiver of equals, so a null tag makes the check false instead of
-        // throwing a NullPointerException. A null tag therefore lands in the
-        // IllegalArgumentException below, and its message reads "Received: null". The expected tag
-        // is "layout/" plus the layout name plus a "_0" suffix. Every case in this method expects
-        // that same suffix, so a tag with any other suffix fails here even when the layout name
-        // matches.
-        if ("layout/fragment_video_hot_0".equals(tag)) {
-          // A new binding instance is built on every call, and nothing is cached. Calling this
-          // twice for the same view yields two separate binding objects. The component argument is
-          // passed through unchanged and may be whatever the caller supplied.
-          return new FragmentVideoHotBindingImpl(component, view);
-        }
-        // This throw is what stops a view inflated from one layout being wrapped by another
-        // layout's binding class. The message carries the received tag so that a mismatch between
-        // the id and the view shows up directly in the stack trace. This holds in every case
-        // below.
-        throw new IllegalArgumentException("The tag for fragment_video_hot is invalid. Received: " + tag);
-      }
       case  302: {
         if ("layout/fragment_video_recommend_0".equals(tag)) {
           return new FragmentVideoRecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_video_recommend is invalid. Received: " + tag);
-      }
-      case  303: {
-        if ("layout/fragment_video_tab_select_0".equals(tag)) {
-          return new FragmentVideoTabSelectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_video_tab_select is invalid. Received: " + tag);
       }
       case  304: {
         if ("layout/header_follow_new_0".equals(tag)) {
@@ -130,12 +93,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeItemVerticalShortVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_item_vertical_short_video is invalid. Received: " + tag);
-      }
-      case  308: {
-        if ("layout/home_kingkong_tag_0".equals(tag)) {
-          return new HomeKingkongTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for home_kingkong_tag is invalid. Received: " + tag);
       }
       case  309: {
         if ("layout/item_ad_card_pic_1_0".equals(tag)) {
@@ -178,18 +135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemAddBankCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_bank_card is invalid. Received: " + tag);
-      }
-      case  316: {
-        if ("layout/item_area_0".equals(tag)) {
-          return new ItemAreaBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_area is invalid. Received: " + tag);
-      }
-      case  317: {
-        if ("layout/item_article_cover_0".equals(tag)) {
-          return new ItemArticleCoverBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_article_cover is invalid. Received: " + tag);
       }
       case  318: {
         if ("layout/item_at_detail_tag_0".equals(tag)) {
@@ -245,12 +190,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_card_home_follow_pic_big is invalid. Received: " + tag);
       }
-      case  327: {
-        if ("layout/item_card_home_leader_message_0".equals(tag)) {
-          return new ItemCardHomeLeaderMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_card_home_leader_message is invalid. Received: " + tag);
-      }
       case  328: {
         if ("layout/item_card_home_one_circle_0".equals(tag)) {
           return new ItemCardHomeOneCircleBindingImpl(component, view);
@@ -298,12 +237,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCardPic0BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_pic_0 is invalid. Received: " + tag);
-      }
-      case  336: {
-        if ("layout/item_card_pic_1_0".equals(tag)) {
-          return new ItemCardPic1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_card_pic_1 is invalid. Received: " + tag);
       }
       case  337: {
         if ("layout/item_card_pic_3_0".equals(tag)) {
@@ -394,12 +327,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemCircleCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_circle_card is invalid. Received: " + tag);
-      }
-      case  350: {
-        if ("layout/item_collection_point_0".equals(tag)) {
-          return new ItemCollectionPointBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_collection_point is invalid. Received: " + tag);
       }
     }
     // Any id outside 301 to 350 falls through the switch and gets null rather than an exception. A
