@@ -22,6 +22,7 @@ import com.ralnenor.lib_base.viewmodel.BaseViewModel
 import com.ralnenor.lib_base.viewmodel.createViewModel
 import com.ralnenor.lib_base.viewmodel.show
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /** 宋体设置的偏好键，setFontTheme 据此选主题 */
 const val FONT_SONG_KEY = "font_song"
@@ -65,7 +66,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     override fun onCreate(savedInstanceState: Bundle?) {
         isCommonTheme()
         super.onCreate(savedInstanceState)
+        // 声明了 useEventBus 但没有 @Subscribe 方法的页面不注册（EventBus 不接受没有订阅方法的对象）
         if (javaClass.getAnnotation(ActivityConfiguration::class.java)?.useEventBus == true &&
+            javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) } &&
             !EventBus.getDefault().isRegistered(this)
         ) EventBus.getDefault().register(this)
         if (isDarkStatus()) window.setTopBarDark() else window.setTopBarWhite()

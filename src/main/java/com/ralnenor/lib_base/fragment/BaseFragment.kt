@@ -18,6 +18,7 @@ import com.ralnenor.lib_base.viewmodel.BaseViewModel
 import com.ralnenor.lib_base.viewmodel.createViewModel
 import com.ralnenor.lib_base.viewmodel.show
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Fragment base: creates the VM type argument's view model, inflates getDataBindingConfig()'s
@@ -47,7 +48,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // 声明了 useEventBus 但没有 @Subscribe 方法的页面不注册（EventBus 不接受没有订阅方法的对象）
         if (javaClass.getAnnotation(FragmentConfiguration::class.java)?.useEventBus == true &&
+            javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) } &&
             !EventBus.getDefault().isRegistered(this)
         ) EventBus.getDefault().register(this)
     }
