@@ -20,6 +20,7 @@ import com.azhon.appupdate.config.UpdateConfiguration
 import com.azhon.appupdate.manager.DownloadManager
 import com.blankj.utilcode.util.AppUtils
 import com.ralnenor.lib_base.activity.BaseActivity
+import com.ralnenor.lib_base.config.ActivityConfiguration
 import com.ralnenor.lib_base.config.DataBindingConfig
 import com.ralnenor.lib_base.constant.Constant
 import com.ralnenor.lib_base.event.SetHomeGrayColorEvent
@@ -73,6 +74,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@ActivityConfiguration(useEventBus = true)
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private var onBackPressed: Long = -1
     var pcLoginUrl = ""
@@ -264,9 +266,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      */
     private fun bottomViewSelect(index: Int) {
         bottomTabArray.forEach {
-            it.setInSelectState(false)
+            it.isInSelectState = false
         }
-        bottomTabArray[index].setInSelectState(true)
+        bottomTabArray[index].isInSelectState = true
         bottomSelectIndex = index
     }
 
@@ -311,7 +313,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         if (index == 1) {
             val fragment = getFragmentByIndex(1)
             if (fragment is TabVideoFragment) {
-                if (fragment.getCurrentSelectItem() == 0) {
+                if (fragment.currentSelectItem == 0) {
                     isBlack = true
                 }
             }
@@ -334,7 +336,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // The icon style and status bar follow the page now shown, not the tapped index. This is
         // why currentItem is set before this call.
         getFragmentByIndex(mBinding.viewpager.currentItem).apply {
-            if (this is TabVideoFragment && this.getCurrentSelectItem() == 0) {
+            if (this is TabVideoFragment && this.currentSelectItem == 0) {
                 blackTabIcon()
                 window.setTopBarWhite()
             } else {
@@ -468,7 +470,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             override fun onReceive(context: Context?, intent: Intent) {
                 // Only LOGIN_INVALID is registered. The needClear extra defaults to false.
                 if (intent.action == "LOGIN_INVALID") {
-                    forceToStartLoginActivity(this@MainActivity, intent.getBooleanExtra("needClear", false))
+                    this@MainActivity.forceToStartLoginActivity(intent.getBooleanExtra("needClear", false))
                 }
             }
         }
@@ -596,7 +598,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // inner tab is left unchanged.
             fragments[mBinding.viewpager.currentItem].apply {
                 if (this is ServiceHomeFragment){
-                    this.setCurrentSelectItem(1)
+                    this.currentSelectItem = 1
                 }
             }
         } else if (intent.hasExtra("toAt") && intent.getBooleanExtra("toAt", false)) {
@@ -604,7 +606,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             mBinding.viewpager.currentItem = 2
             fragments[mBinding.viewpager.currentItem].apply {
                 if (this is ServiceHomeFragment){
-                    this.setCurrentSelectItem(0)
+                    this.currentSelectItem = 0
                 }
             }
         }
@@ -650,7 +652,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                             // When already logged in, the PC login proceeds at once. Otherwise
                             // checkLogin is handed the login launcher, and the stored URL is used
                             // when login completes.
-                            var isLogin = checkLogin(false, null, loginActivityResult, null)
+                            var isLogin = checkLogin(false, null, loginActivityResult, "")
                             if (isLogin) {
                                 scanLogin(this, scanLoginModel.pclogin)
                             }

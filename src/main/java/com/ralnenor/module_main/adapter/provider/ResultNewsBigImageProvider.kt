@@ -24,11 +24,11 @@ import com.ralnenor.module_main.utils.transformNumForW
  * server highlight markup.
  */
 class ResultNewsBigImageProvider(private val keyword: String) : BaseItemProvider<HomeNewsBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return HomeNewsType.BigImage.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_result_news_pic_big
     }
 
@@ -59,7 +59,7 @@ class ResultNewsBigImageProvider(private val keyword: String) : BaseItemProvider
         // Subtitle pieces join with " · " in this order: subtitle, display time, then a count.
         // Empty pieces are skipped so no stray separators appear.
         val list = ArrayList<String>()
-        val subtitleFirst = getSubtitleFirst(item)
+        val subtitleFirst = item.getSubtitleFirst()
         if (!subtitleFirst.isNullOrEmpty()) {
             list.add(subtitleFirst)
         }
