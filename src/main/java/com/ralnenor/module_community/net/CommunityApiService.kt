@@ -3,14 +3,6 @@ package com.ralnenor.module_community.net
 import com.ralnenor.lib_network.base.AppListResult
 import com.ralnenor.lib_network.base.AppResult
 import retrofit2.http.*
-// imports G1
-// imports G2
-// imports G3
-// imports G4
-// imports G5
-// imports G6
-// imports G7
-// imports G8
 import com.ralnenor.module_community.model.CommunityListChildModel
 import com.ralnenor.module_community.model.CommunityMessageModel
 import com.ralnenor.module_community.model.CommunityPostModel
@@ -23,17 +15,9 @@ import com.ralnenor.module_main.model.JacketUserModel
  * 社区接口
  */
 interface CommunityApiService {
-    // G1
-    // G2
-    // G3
-    // G4
     // 我发布的帖子
     @GET("/community/post/mine")
     suspend fun getMyPostList(@Query("type") type: Int, @Query("page") page: Int, @Query("size") size: Int): AppResult<AppListResult<CommunityPostModel>>
-    // G5
-    // G6
-    // G7
-    // G8
     // 社区热搜词
     @GET("/community/search/hot")
     suspend fun getHotSearch(): AppResult<List<String>>

@@ -3,29 +3,15 @@ package com.ralnenor.module_main.net
 import com.ralnenor.lib_network.base.AppListResult
 import com.ralnenor.lib_network.base.AppResult
 import retrofit2.http.*
-// imports G1
-// imports G2
-// imports G3
-// imports G4
-// imports G5
-// imports G6
 import com.ralnenor.module_main.model.ActivityClassifyModel
 import com.ralnenor.module_main.model.ActivityMySignUpModel
 import com.ralnenor.module_main.model.ActivityOrderModel
 import com.ralnenor.module_main.model.ActivitySquareModel
-// imports G7
-// imports G8
 
 /**
  * 活动接口
  */
 interface ActivityApiService {
-    // G1
-    // G2
-    // G3
-    // G4
-    // G5
-    // G6
     // 活动分类
     @GET("/api/activity/classify")
     suspend fun getActivityClassify(): AppResult<ActivityClassifyModel>
@@ -42,6 +28,4 @@ interface ActivityApiService {
     @FormUrlEncoded
     @POST("/api/activity/order/pay")
     suspend fun getActivityOrder(@Field("orderNo") orderNo: String, @Field("payType") payType: String): AppResult<ActivityOrderModel>
-    // G7
-    // G8
 }

@@ -3,20 +3,13 @@ package com.ralnenor.module_main.net
 import com.ralnenor.lib_network.base.AppListResult
 import com.ralnenor.lib_network.base.AppResult
 import retrofit2.http.*
-// imports G1
-// imports G2
-// imports G3
 import com.ralnenor.module_main.model.HomeHotNewsModel
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.model.HotTopicModel
 import com.ralnenor.module_main.model.WeatherModel
-// imports G4
 import com.ralnenor.module_community.model.UserProfileModel
 import com.ralnenor.module_main.model.AppShareModel
 import com.ralnenor.module_main.model.ArticleBean
-// imports G5
-// imports G6
-// imports G7
 import com.ralnenor.module_main.body.ThreeCheckPublishVo
 import com.ralnenor.module_main.model.AtHomeModel
 import com.ralnenor.module_main.model.AtMessageDetailModel
@@ -28,7 +21,6 @@ import com.ralnenor.module_main.model.ThreeCheckCreatorModel
 import com.ralnenor.module_main.model.ThreeCheckNewsModel
 import com.ralnenor.module_main.model.ThreeCheckSelectDepartmentModel
 import com.ralnenor.module_main.model.ThreeCheckSelectUserModel
-// imports G8
 import com.ralnenor.module_main.model.MessageItemModel
 import com.ralnenor.module_main.model.MessageNumModel
 import com.ralnenor.module_main.model.PersonFollowModel
@@ -37,12 +29,9 @@ import com.ralnenor.module_main.model.PersonFollowModel
  * 业务接口
  */
 interface ApiService {
-    // G1
     //一站式服务大厅：分组及其下的服务
     @GET("/api/oneStepService/list")
     suspend fun getServiceHallList(): AppResult<List<OneStepServiceHallModel>>
-    // G2
-    // G3
     // 资讯热榜
     @GET("/api/hot/news")
     suspend fun getNewsHotList(@Query("size") size: Int): AppResult<List<HomeHotNewsModel>>
@@ -58,7 +47,6 @@ interface ApiService {
     // 地区实况天气
     @GET("/api/weather/now")
     suspend fun getWeather(@Query("city") city: String): AppResult<WeatherModel>
-    // G4
     // 用户主页资料，target_id 为空时为当前用户
     @GET("/api/user/profile")
     suspend fun getUserProfile(@Query("target_id") targetId: String?): AppResult<UserProfileModel>
@@ -95,9 +83,6 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/api/manuscript/delete")
     suspend fun deleteManuscript(@Field("manuscriptId") manuscriptId: String, @Field("global_id") globalId: String): AppResult<Any>
-    // G5
-    // G6
-    // G7
     //@ 栏目：服务首页当前的栏目
     @GET("/msgapi/series/current")
     suspend fun getAtSeries(): AppResult<AtSeriesModel>
@@ -150,7 +135,6 @@ interface ApiService {
     //三审三校：创作者列表
     @GET("/api/threeCheck/creator/list")
     suspend fun getThreeCheckCreators(@Query("keyword") keyword: String): AppResult<List<ThreeCheckCreatorModel>>
-    // G8
     // 各类消息的未读数
     @GET("/api/message/noReadNums")
     suspend fun getMessageNoReadNums(): AppResult<MessageNumModel>

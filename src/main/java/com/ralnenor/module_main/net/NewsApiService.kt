@@ -3,8 +3,6 @@ package com.ralnenor.module_main.net
 import com.ralnenor.lib_network.base.AppListResult
 import com.ralnenor.lib_network.base.AppResult
 import retrofit2.http.*
-// imports G1
-// imports G2
 import com.ralnenor.module_main.model.ArticleBean
 import com.ralnenor.module_main.body.HotReportListVo
 import com.ralnenor.module_main.model.ChannelInfoModel
@@ -12,24 +10,17 @@ import com.ralnenor.module_main.model.FollowNewsModel
 import com.ralnenor.module_main.model.HotReportModel
 import com.ralnenor.module_main.model.SearchRecommendModel
 import com.ralnenor.module_main.model.TopicModel
-// imports G3
 import com.ralnenor.module_main.model.RecommendChannelAreaModel
-// imports G4
 import com.ralnenor.module_main.body.EditUserInfoVo
-// imports G5
 import com.ralnenor.module_main.model.HotTopicModel
-// imports G6
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.model.LiveDetailModel
 import com.ralnenor.module_main.model.LiveImageAndTextLiveModel
-// imports G7
-// imports G8
 
 /**
  * 新闻接口
  */
 interface NewsApiService {
-    // G1
     // 广告点击上报
     @GET("/api/advert/click")
     suspend fun clickAd(@Query("id") id: Int?): AppResult<Any>
@@ -37,7 +28,6 @@ interface NewsApiService {
     // 信息流广告点击上报
     @GET("/api/advert/feedClick")
     suspend fun clickFollowAd(@Query("id") id: Int): AppResult<Any>
-    // G2
     // 频道分组（type 为 my 的一组是我的频道）；isCitySelectBack 为 1 表示刚选择过城市
     @GET("/api/channel/list")
     suspend fun getChannelList(
@@ -89,11 +79,9 @@ interface NewsApiService {
     // 分类热点
     @POST("/api/news/categoryGroupClassify")
     suspend fun getCategoryGroupClassifyNews(@Body body: HotReportListVo): AppResult<ArrayList<HotReportModel>>
-    // G3
     // 可切换的地区频道
     @GET("/api/channel/areas")
     suspend fun getAreaChannels(): AppResult<List<RecommendChannelAreaModel>>
-    // G4
     // 修改用户资料
     @POST("/api/user/edit")
     suspend fun editUser(@Body body: EditUserInfoVo): AppResult<Any>
@@ -101,7 +89,6 @@ interface NewsApiService {
     // 用户是否有原创权益
     @GET("/api/user/originalRight")
     suspend fun getOriginalRight(@Query("userId") userId: String?): AppResult<Boolean>
-    // G5
     // 稿件详情（文章、图集），code 为短链时的正文
     @GET("/api/news/detail")
     suspend fun getNewsDetail(@Query("n_id") nId: String): AppResult<HomeNewsBean>
@@ -149,7 +136,6 @@ interface NewsApiService {
 
     @GET("/api/draft/list")
     suspend fun getDraftList(@Query("page") page: Int, @Query("size") size: Int): AppResult<AppListResult<HomeNewsBean>>
-    // G6
     // 视频列表：n_id 为起始视频（第一页以它开头），u_id/is_mine 取该作者的视频，hot 为 1 取热榜，
     // vertical 为 1 只取竖版短视频，channel 为频道
     @GET("/api/video/list")
@@ -197,6 +183,4 @@ interface NewsApiService {
     suspend fun getLiveImageTextList(
         @Query("n_id") nId: String, @Query("page") page: Int, @Query("size") size: Int
     ): AppResult<AppListResult<LiveImageAndTextLiveModel>>
-    // G7
-    // G8
 }

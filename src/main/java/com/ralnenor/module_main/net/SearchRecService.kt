@@ -3,25 +3,14 @@ package com.ralnenor.module_main.net
 import com.ralnenor.lib_network.base.AppListResult
 import com.ralnenor.lib_network.base.AppResult
 import retrofit2.http.*
-// imports G1
-// imports G2
-// imports G3
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.model.OneStepServiceHallModel
 import com.ralnenor.module_main.model.PersonFollowModel
-// imports G4
-// imports G5
-// imports G6
-// imports G7
-// imports G8
 
 /**
  * 搜索推荐词
  */
 interface SearchRecService {
-    // G1
-    // G2
-    // G3
     // 搜索资讯：type 0 全部资讯，2 视频；wd 为关键词，结果带 highlight（命中处以 <em> 标出）
     @GET("/api/search/news")
     suspend fun searchNews(
@@ -38,9 +27,4 @@ interface SearchRecService {
     // 搜索政务服务
     @GET("/api/search/service")
     suspend fun searchService(@Query("wd") wd: String): AppResult<List<OneStepServiceHallModel>>
-    // G4
-    // G5
-    // G6
-    // G7
-    // G8
 }
