@@ -11,6 +11,7 @@ import com.ralnenor.module_main.model.ActivitySquareModel
 /**
  * 活动接口
  */
+@JvmSuppressWildcards
 interface ActivityApiService {
     // 活动分类
     @GET("/api/activity/classify")

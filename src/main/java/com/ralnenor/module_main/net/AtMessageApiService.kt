@@ -22,6 +22,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface AtMessageApiService {
 
     //AT首页-获取ddAccount列表

@@ -29,6 +29,7 @@ import retrofit2.http.QueryMap
  * params (deleteAtComment) and by form POST (postDeleteComment). The HTTP method and the encoding
  * have to stay exactly as each screen expects.
  */
+@JvmSuppressWildcards
 interface CommentApiService {
 
     // 获取评论列表,分页使用

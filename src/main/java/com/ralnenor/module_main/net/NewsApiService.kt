@@ -20,6 +20,7 @@ import com.ralnenor.module_main.model.LiveImageAndTextLiveModel
 /**
  * 新闻接口
  */
+@JvmSuppressWildcards
 interface NewsApiService {
     // 广告点击上报
     @GET("/api/advert/click")

@@ -25,6 +25,7 @@ import retrofit2.http.QueryMap
  * Topic, MCN and upload endpoints. getTopicDetailList and getTopicList request page 1 with 5 items
  * unless the caller overrides those values.
  */
+@JvmSuppressWildcards
 interface SWApiService {
 
     //搜索的热门推荐列表

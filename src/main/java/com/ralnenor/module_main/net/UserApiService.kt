@@ -23,6 +23,7 @@ import retrofit2.http.Query
 /**
  * 用户接口服务
  */
+@JvmSuppressWildcards
 interface UserApiService {
 
 

@@ -38,6 +38,7 @@ class AtHomeSeriesVM(application: Application) : BaseViewModel(application) {
                 val model = it.data?.returnData?.firstOrNull()
                 if (model != null) {
                     success(model)
+                    onLoadSuccess()
                 } else {
                     // A successful response with no series reaches onFailed with an empty message,
                     // unlike the error path, which passes the exception message.
@@ -45,6 +46,7 @@ class AtHomeSeriesVM(application: Application) : BaseViewModel(application) {
                 }
             }
             if (it.requestStatus == RequestStatus.ERROR) {
+                onLoadError(it.error?.errCode, it.error?.errorMsg)
                 onFailed(it.error?.message ?: "")
             }
         }

@@ -10,7 +10,7 @@ import android.widget.TextView
 /**
  * 数字加说明（关注、粉丝、获赞）：说明取布局里的 android:text，setText 设置数字
  */
-open class FollowNumHorizontalView(context: Context, attrs: AttributeSet?, vertical: Boolean = false) : LinearLayout(context, attrs) {
+open class FollowNumHorizontalView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, vertical: Boolean = false) : LinearLayout(context, attrs) {
 
     private val tvNum = TextView(context).apply {
         textSize = 16f

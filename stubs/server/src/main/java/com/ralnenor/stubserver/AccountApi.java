@@ -52,13 +52,18 @@ final class AccountApi {
         return p;
     }
 
-    /** LoginResult: the token; canBindDD and bindStr stay empty (no second account system here). */
+    /** LoginResult: the token; canBindDD with a bindStr while the user's DD account (ddAccount) is not bound yet (UserApi.bindDD). */
     private static JsonObject signIn(Req q, JsonObject user) {
         if (Store.b(user, "banned")) throw new Fail(40002, "账号已被封禁，请联系管理员");
         JsonObject o = new JsonObject();
         o.addProperty("token", q.store.issueToken(user));
         o.addProperty("u_id", s(user, "u_id"));
-        o.addProperty("canBindDD", false);
+        boolean dd = user.has("ddAccount") && !Store.b(user, "ddBound");
+        o.addProperty("canBindDD", dd);
+        if (dd) {
+            user.addProperty("ddBindStr", s(user, "ddAccount") + ":" + java.util.UUID.randomUUID());
+            o.addProperty("bindStr", s(user, "ddBindStr"));
+        }
         o.add("userInfo", q.store.userView(user, s(user, "u_id")));
         user.addProperty("lastLogin", Store.now());
         return o;
@@ -97,15 +102,29 @@ final class AccountApi {
         return signIn(q, q.store.userByPhone(phone, true));
     }
 
-    /** Binds a third-party account to a phone (checked by captcha), making the user if the phone is new. */
+    /**
+     * Binds a third-party account to a phone (checked by captcha), making the user if the phone is new;
+     * a signed-in user sending no captcha binds it to their own account (the phone must be theirs).
+     */
     private static Object bind(Req q) {
-        String phone = phone(q, "cellphone");
-        q.store.checkCaptcha(phone, q.need("验证码", "captcha"));
-        JsonObject u = q.store.userByPhone(phone, true);
+        String phone = phone(q, "cellphone"), type = q.need("type", "type"), openId = q.need("open_id", "open_id");
+        JsonObject me = q.userOrNull();
+        if (me != null && q.p("captcha") == null) {
+            if (!phone.equals(s(me, "phone"))) throw new Fail(-1, "手机号与当前账号不一致");
+        } else {
+            q.store.checkCaptcha(phone, q.need("验证码", "captcha"));
+        }
+        JsonObject u = me != null && q.p("captcha") == null ? me : q.store.userByPhone(phone, true);
+        for (JsonObject other : q.store.all("users"))
+            if (other != u && openId.equals(s(other.getAsJsonObject("binds"), type))) throw new Fail(-1, "该账号已绑定其他手机号");
         if (!u.has("binds")) u.add("binds", new JsonObject());
-        u.getAsJsonObject("binds").addProperty(q.need("type", "type"), q.need("open_id", "open_id"));
-        if (q.p("nickname") != null && s(u, "nickName").startsWith("用户")) u.addProperty("nickName", q.p("nickname"));
-        if (q.p("avatar") != null) u.addProperty("avatar", q.p("avatar"));
+        u.getAsJsonObject("binds").addProperty(type, openId);
+        String prefix = "u_" + Store.BIND_PREFIX.getOrDefault(type, type) + "_";
+        u.addProperty(prefix + "nickname", q.p("nickname"));
+        u.addProperty(prefix + "avatar", q.p("avatar"));
+        boolean fresh = s(u, "nickName").startsWith("用户");
+        if (q.p("nickname") != null && fresh) u.addProperty("nickName", q.p("nickname"));
+        if (q.p("avatar") != null && fresh) u.addProperty("avatar", q.p("avatar"));
         return signIn(q, u);
     }
 
@@ -114,6 +133,9 @@ final class AccountApi {
         String type = q.need("type", "type");
         if (!u.has("binds") || !u.getAsJsonObject("binds").has(type)) throw new Fail(-1, "未绑定该账号");
         u.getAsJsonObject("binds").remove(type);
+        String prefix = "u_" + Store.BIND_PREFIX.getOrDefault(type, type) + "_";
+        u.remove(prefix + "nickname");
+        u.remove(prefix + "avatar");
         return null;
     }
 

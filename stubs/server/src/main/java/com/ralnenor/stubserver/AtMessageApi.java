@@ -4,7 +4,7 @@
 // Records: atSeries {seriesId, title, managers, bannerList, quickLinkActive, quickLinkList, share},
 // atClassify {id, seriesId, parentId, name}, atAccounts {id, seriesId, u_id, position, classifyIds},
 // atMessages {id, seriesId, userId, accountId, classifyIds, title, context, replyStatus, online,
-// protectRight, ...}, atReplies {id, messageId, userId, content, createdTime}.
+// protectRight, ...} (replyStatus 0 pending, 1 following up, 2 replied), atReplies {id, messageId, userId, content, createdTime}.
 package com.ralnenor.stubserver;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,9 @@ import com.ralnenor.stubserver.StubServer.Router;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -30,6 +32,9 @@ final class AtMessageApi {
 
     static void routes(Router r) {
         r.get("/msgapi/homePage/get", AtMessageApi::home);
+        r.get("/msgapi/homePage/list", q -> list(List.of(home(q))));
+        r.get("/msgapi/series/current", AtMessageApi::current);
+        r.get("/msgapi/leaveMessage/latestReply", AtMessageApi::latestReply);
         r.get("/msgapi/ddaccount/getList", q -> StubServer.page(accounts(q, q.p("key")), q));
         r.get("/msgapi/leaveMessage/replyAccountList", q -> StubServer.page(accounts(q, q.p("keyword")), q));
         r.get("/msgapi/classify/optionList", q -> classes(q, c -> q.need("seriesId", "seriesId").equals(s(c, "seriesId")) && s(c, "parentId").isEmpty()));
@@ -68,6 +73,33 @@ final class AtMessageApi {
     private static void needManager(Req q, String seriesId) {
         q.user();
         if (!isManager(q, seriesId)) throw new Fail(-1, "没有管理权限");
+    }
+
+    /** AtSeriesModel: the series marked current, else the first. */
+    private static Object current(Req q) {
+        List<JsonObject> all = q.store.all("atSeries");
+        JsonObject x = all.stream().filter(a -> b(a, "current")).findFirst().orElse(all.isEmpty() ? null : all.get(0));
+        if (x == null) throw new Fail(-1, "栏目不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("seriesId", s(x, "seriesId"));
+        o.addProperty("title", s(x, "title"));
+        return o;
+    }
+
+    private static JsonObject list(List<?> items) {
+        JsonObject o = new JsonObject();
+        o.add("returnData", StubServer.toJson(items));
+        return o;
+    }
+
+    /** The series' online messages that have a reply, the latest reply first (three). */
+    private static Object latestReply(Req q) {
+        String seriesId = q.need("seriesId", "seriesId");
+        Map<String, String> last = new HashMap<>();
+        for (JsonObject x : q.store.all("atReplies")) last.merge(s(x, "messageId"), s(x, "createdTime"), (a, c) -> a.compareTo(c) > 0 ? a : c);
+        List<JsonObject> found = messages(q, m -> seriesId.equals(s(m, "seriesId")) && b(m, "online") && last.containsKey(s(m, "id")));
+        found.sort(Comparator.comparing((JsonObject m) -> last.get(s(m, "id"))).reversed());
+        return list(views(q, found.subList(0, Math.min(3, found.size()))));
     }
 
     /** AtHomeModel: the series with its banners, quick links, three hottest messages and first four accounts. */
@@ -142,7 +174,7 @@ final class AtMessageApi {
     private static Object list(Req q) {
         String param = String.valueOf(q.p("param"));
         String uid = param.equals("my") ? s(q.user(), "u_id") : null;
-        List<JsonObject> list = messages(q, filters(q).and(m -> (!param.equals("reply") || Store.n(m, "replyStatus") == 1)
+        List<JsonObject> list = messages(q, filters(q).and(m -> (!param.equals("reply") || Store.n(m, "replyStatus") == 2)
                 && (uid == null ? b(m, "online") : uid.equals(s(m, "userId")))));
         if (q.i(0, "sort") == 1) list.sort(Comparator.comparing((JsonObject m) -> q.store.count("like", "msg", s(m, "id"))).reversed());
         return StubServer.page(views(q, list), q);
@@ -240,8 +272,8 @@ final class AtMessageApi {
         List<JsonObject> all = q.store.where("atMessages", m -> seriesId.equals(s(m, "seriesId")));
         JsonObject o = new JsonObject();
         o.addProperty("total", all.size());
-        o.addProperty("replied", all.stream().filter(m -> Store.n(m, "replyStatus") == 1).count());
-        o.addProperty("unreplied", all.stream().filter(m -> Store.n(m, "replyStatus") != 1).count());
+        o.addProperty("replied", all.stream().filter(m -> Store.n(m, "replyStatus") == 2).count());
+        o.addProperty("unreplied", all.stream().filter(m -> Store.n(m, "replyStatus") != 2).count());
         o.addProperty("today", all.stream().filter(m -> s(m, "createdTime").startsWith(Store.today())).count());
         o.addProperty("offline", all.stream().filter(m -> !b(m, "online")).count());
         return o;
@@ -257,6 +289,8 @@ final class AtMessageApi {
             v.addProperty("seriesId", s(m, "seriesId"));
             v.addProperty("title", s(m, "title"));
             v.addProperty("messageContent", s(m, "context"));
+            v.addProperty("leaveMessageId", Long.parseLong(s(x, "messageId")));
+            v.add("classifyName", view(q, m).get("classifyName"));
             return v;
         }).collect(Collectors.toList());
     }
@@ -282,7 +316,7 @@ final class AtMessageApi {
         x.addProperty("content", q.need("回复内容", "content", "replyContent"));
         x.addProperty("createdTime", Store.now());
         q.store.add("atReplies", x);
-        m.addProperty("replyStatus", 1);
+        m.addProperty("replyStatus", 2);
         return null;
     }
 

@@ -28,6 +28,7 @@ class Store {
     final JsonObject data;
     private final Map<String, String> tokens = new HashMap<>();          // token -> u_id
     private final Map<String, String[]> captchas = new HashMap<>();      // phone -> {code, expiry millis}
+    final Map<String, byte[]> files = new HashMap<>();                  // path of an uploaded file -> its bytes
     private final Random random = new Random();
     private long nextId = 500000;
 
@@ -195,8 +196,13 @@ class Store {
         v.addProperty("followNum", relIds(uid, "follow", "user").size());
         v.addProperty("hasFollow", rel(viewer, "follow", "user", uid));
         if (!u.has("authenticationType")) v.add("authenticationType", new JsonArray());
+        for (String type : BIND_PREFIX.keySet()) v.addProperty("u_" + BIND_PREFIX.get(type) + "_openid", s(u.getAsJsonObject("binds"), type));
+        v.addProperty("share_h5_url", "/h5/user?id=" + uid);
         return v;
     }
+
+    /** Third-party account types (the app's "WX" and the others) and the prefix of their user fields (u_wx_openid ...). */
+    static final Map<String, String> BIND_PREFIX = Map.of("WX", "wx", "QQ", "qq", "SinaWeibo", "wb");
 
     /** Author fields put on a record: userId, nickname, avatar, authenticationType. */
     void author(JsonObject v, String uid) {
@@ -224,10 +230,11 @@ class Store {
 
     // ---- web pages ----
 
-    /** A page of the h5 site: a seeded page by path, or a news item or @ message at /h5/news?id=ID, /h5/message?id=ID. */
+    /** A page of the h5 site: a seeded page by path, or a news item, @ message or user at /h5/news?id=ID, /h5/message?id=ID, /h5/user?id=ID. */
     String page(String path, String query) {
         String[] spec = path.equals("/h5/news") ? new String[]{"news", "nmId", "nmTitle", "newsContent"}
-                : path.equals("/h5/message") ? new String[]{"atMessages", "id", "title", "context"} : null;
+                : path.equals("/h5/message") ? new String[]{"atMessages", "id", "title", "context"}
+                : path.equals("/h5/user") ? new String[]{"users", "u_id", "nickName", "description"} : null;
         JsonObject p = spec == null ? data.getAsJsonObject("pages").getAsJsonObject(path)
                 : find(spec[0], spec[1], query == null ? "" : query.replaceAll("(?:.*&)?id=([^&]*).*", "$1"));
         if (p == null) return null;

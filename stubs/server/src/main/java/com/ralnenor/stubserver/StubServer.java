@@ -81,6 +81,7 @@ public class StubServer {
         final String method, path, token;
         final Map<String, List<String>> params = new HashMap<>();
         JsonObject body;
+        byte[] raw;
 
         Req(Store store, String method, String path, String token) {
             this.store = store; this.method = method; this.path = path; this.token = token;
@@ -142,6 +143,15 @@ public class StubServer {
         AtMessageApi.routes(router);
         TopicApi.routes(router);
         PointApi.routes(router);
+        UserApi.routes(router);
+        DetailApi.routes(router);
+        ActivityApi.routes(router);
+        ServiceApi.routes(router);
+        ThreeCheckApi.routes(router);
+        MessageApi.routes(router);
+        CommunityApi.routes(router);
+        ContentApi.routes(router);
+        VideoApi.routes(router);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -170,6 +180,11 @@ public class StubServer {
         try {
             String path = Router.norm(ex.getRequestURI().getRawPath());
             String base = "http://" + ex.getRequestHeaders().getFirst("Host");
+            if (store.files.containsKey(path)) {
+                String type = java.net.URLConnection.guessContentTypeFromName(path);
+                send(ex, 200, type == null ? "application/octet-stream" : type, store.files.get(path));
+                return;
+            }
             if (path.contains("/img/")) {
                 send(ex, 200, "image/png", image(path.substring(path.lastIndexOf("/img/") + 5)));
                 return;
@@ -183,23 +198,27 @@ public class StubServer {
             Req q = new Req(store, ex.getRequestMethod(), path, token(ex));
             parse(q, ex.getRequestURI().getRawQuery());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            q.raw = ex.getRequestBody().readAllBytes();
+            String text = new String(q.raw, StandardCharsets.UTF_8);
             if (type.contains("json") || text.trim().startsWith("{")) {
                 if (!text.isBlank()) {
                     q.body = JsonParser.parseString(text).getAsJsonObject();
                     q.body.entrySet().forEach(e -> { if (e.getValue().isJsonPrimitive()) q.put(e.getKey(), e.getValue().getAsString()); });
                 }
-            } else {
+            } else if (!type.contains("multipart")) {
                 parse(q, text);
             }
             Handler h = router.find(q.method, path);
+            if (System.getenv("S1_DEBUG") != null) System.out.println("S1 req " + q.method + " " + path + " " + q.params);
             JsonObject answer;
             if (h == null) {
+                System.out.println("stub server: no route for " + q.method + " " + path);
                 answer = envelope(404, "没有这个接口: " + path, null);
             } else {
                 try {
                     answer = envelope(0, "ok", h.handle(q));
                 } catch (Fail f) {
+                    System.out.println("stub server: " + q.method + " " + path + " -> " + f.code + " " + f.getMessage());
                     answer = envelope(f.code, f.getMessage(), null);
                 }
             }
