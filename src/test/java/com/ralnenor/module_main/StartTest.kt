@@ -3,6 +3,7 @@ package com.ralnenor.module_main
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import java.time.Duration
 import androidx.viewpager.widget.ViewPager
 import com.ralnenor.module_main.activity.SplashActivity
 import com.ralnenor.stubserver.StubServer
@@ -57,8 +58,10 @@ class StartTest {
             assertEquals((i + 1) % 5, pager.currentItem)
         }
 
-        // the agreement is kept: the next start goes straight on
+        // the agreement is kept: the next start shows the start ad the main screen saved, then goes on
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.ivAd).visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 
