@@ -20,6 +20,7 @@ import com.ralnenor.module_main.manager.handleJump
 import com.ralnenor.module_main.model.ChannelItem
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.utils.startDetail
+import com.ralnenor.module_main.vm.cardType
 import com.lxj.androidktx.core.divider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -77,6 +78,8 @@ abstract class HomeFeedCommonFragment<VM : BaseListViewModel<HomeNewsBean>, DB :
         nowData: ArrayList<HomeNewsBean>,
         isRefresh: Boolean
     ) {
+        // 卡片类型：首页的 VM 请求时已设好，其余列表（我的稿件、用户主页）在这里按 cardType 得出
+        nowData.forEach { if (it.app_news_type == null) it.app_news_type = it.cardType() }
         if (isRefresh) mAdapter.setList(nowData) else mAdapter.addData(nowData)
     }
 

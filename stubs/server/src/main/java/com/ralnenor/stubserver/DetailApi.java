@@ -112,13 +112,21 @@ final class DetailApi {
         return out;
     }
 
-    /** HotTopicModel rows of the topics that hold the item with this manuscript id. */
+    /** HotTopicModel rows of the topics of the item or manuscript with this manuscript id. */
     private static Object topics(Req q) {
         String id = q.need("manuscriptId", "manuscriptId");
         JsonObject n = find(q.store, id);
-        String newsId = n == null ? id : s(n, "nmId");
-        return q.store.where("topics", t -> t.has("newsIds") && t.getAsJsonArray("newsIds").toString().contains("\"" + newsId + "\""))
-                .stream().map(t -> TopicApi.view(q, t)).collect(Collectors.toList());
+        return topicsOf(q, n != null ? n : q.store.find("manuscripts", "manuscriptId", id));
+    }
+
+    /** The topics holding a news item (their newsIds) or chosen for a manuscript (its topicIds). */
+    static JsonArray topicsOf(Req q, JsonObject item) {
+        JsonArray out = new JsonArray();
+        if (item == null) return out;
+        String newsId = "\"" + s(item, "nmId") + "\"", chosen = String.valueOf(item.get("topicIds"));
+        for (JsonObject t : q.store.all("topics"))
+            if (String.valueOf(t.get("newsIds")).contains(newsId) || chosen.contains("\"" + s(t, "id") + "\"")) out.add(TopicApi.view(q, t));
+        return out;
     }
 
     private static Object dislike(Req q) {

@@ -209,7 +209,6 @@ public class StubServer {
                 parse(q, text);
             }
             Handler h = router.find(q.method, path);
-            if (System.getenv("S1_DEBUG") != null) System.out.println("S1 req " + q.method + " " + path + " " + q.params);
             JsonObject answer;
             if (h == null) {
                 System.out.println("stub server: no route for " + q.method + " " + path);

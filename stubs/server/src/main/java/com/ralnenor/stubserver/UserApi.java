@@ -100,7 +100,6 @@ final class UserApi {
     private static Object mine(Req q) {
         String uid = s(q.user(), "u_id");
         int status = q.i(6, "status");
-        System.out.println("S2TMP mine " + status);
         List<JsonObject> out = new ArrayList<>();
         if (status == 6) {
             for (JsonObject n : q.store.where("news", n -> uid.equals(s(n, "userId")))) {
@@ -152,11 +151,7 @@ final class UserApi {
                 {"original", "nmOriginal"}, {"videoId", "n_video_id"}, {"nmType", "nmType"}, {"circleId", "circleId"}, {"circleName", "circleName"}};
         for (String[] n : names) if (m.has(n[1])) a.add(n[0], m.get(n[1]));
         a.addProperty("nmReleaseStatus", m.has("nmReleaseStatus") ? Store.n(m, "nmReleaseStatus") : 6);
-        JsonArray topics = new JsonArray();
-        String newsId = s(m, "nmId");
-        for (JsonObject t : q.store.all("topics"))
-            if (newsId != null && t.has("newsIds") && t.getAsJsonArray("newsIds").toString().contains("\"" + newsId + "\"")) topics.add(TopicApi.view(q, t));
-        a.add("talkLists", topics);
+        a.add("talkLists", DetailApi.topicsOf(q, m));
         return a;
     }
 
