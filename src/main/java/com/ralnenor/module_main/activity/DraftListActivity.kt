@@ -2,6 +2,8 @@ package com.ralnenor.module_main.activity
 
 import android.os.Bundle
 import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -14,12 +16,13 @@ import com.ralnenor.lib_network.base.AppListResult
 import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.simpleRequestData
 import com.ralnenor.module_main.R
+import com.ralnenor.module_main.dialog.CommentAddNewsDialog
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.model.editDraft
 import com.ralnenor.module_main.net.apiService
 
 /**
- * 草稿箱：我的草稿，点击继续编辑
+ * 草稿箱：我的草稿，点击继续编辑；底部进入草稿库的发布（三审三校）和送我审核的稿件
  */
 class DraftListActivity : AppCompatActivity() {
 
@@ -42,6 +45,17 @@ class DraftListActivity : AppCompatActivity() {
             it.adapter = adapter
         })
         adapter.setOnItemClickListener { _, _, position -> editDraft(adapter.data[position]) }
+        val bar = LinearLayout(this)
+        listOf("发布" to { CommentAddNewsDialog(this, fromDraftLib = true).show() },
+            "待我审核" to { startActivity(android.content.Intent(this, AuditListActivity::class.java)) }).forEach { (name, open) ->
+            bar.addView(TextView(this).apply {
+                text = name
+                gravity = Gravity.CENTER
+                setPadding(0, 14.dp, 0, 14.dp)
+                setOnClickListener { open() }
+            }, LinearLayout.LayoutParams(0, -2, 1f))
+        }
+        container.addView(bar, FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM))
     }
 
     override fun onResume() {

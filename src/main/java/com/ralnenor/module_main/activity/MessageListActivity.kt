@@ -70,9 +70,13 @@ class MessageCommentListActivity : MessageListActivity(1) {
     private val likeViewModel by lazy { ViewModelProvider(this)[MessageCommentViewModel::class.java] }
     override fun pageTitle() = "评论"
 
-    /** 点赞的是评论（commentType 1）或回复（2） */
+    /** 点赞的是评论（commentType 1）或回复（2）；回复打开评论输入页，回复这条评论 */
     override fun onChildClick(view: View, item: MessageItemModel, position: Int) {
         val c = item.messageContent
+        if (view.id == R.id.tv_reply && c != null) return startAtComment(
+            2, c.bizId, item.senderUserId, c.commentOrReplyId ?: "", c.superiorCommentId, item.senderNickName,
+            c.bizTitle, c.bizType?.toIntOrNull() ?: 0, c.bizCoverImage?.split(",")?.firstOrNull()
+        )
         if (view.id != R.id.cb_like || c == null) return super.onChildClick(view, item, position)
         likeViewModel.postLike(
             if (c.isReply) "2" else "1", c.bizId ?: "", c.bizType?.toIntOrNull() ?: 0, c.bizTitle ?: "",

@@ -124,6 +124,10 @@ interface ApiService {
     @POST("/api/threeCheck/submitFirst")
     suspend fun submitFirstCheck(@Field("id") id: String, @Field("userId") userId: String): AppResult<Any>
 
+    //三审三校：送给我初审的稿件
+    @GET("/api/threeCheck/audit/list")
+    suspend fun getThreeCheckAuditList(): AppResult<List<ThreeCheckNewsModel>>
+
     //三审三校：部门及其用户（根部门）
     @GET("/api/threeCheck/department/tree")
     suspend fun getThreeCheckDepartments(): AppResult<ThreeCheckSelectDepartmentModel>

@@ -1,9 +1,10 @@
 // Stand-in for the app's three-review backend (三审三校): channels to publish in, articles saved as
-// drafts or for review, sending one to a first reviewer, publishing a reviewed one as news, the
-// department tree of reviewers, reviewer search and the creators an article can be credited to.
+// drafts or for review, sending one to a first reviewer, the articles sent to the caller for review,
+// publishing a reviewed one as news, the department tree of reviewers, reviewer search and the
+// creators an article can be credited to.
 // Records: departments {id, parentId (0 = root), d_name}, reviewers {u_id, u_name, u_cellphone, u_position,
 // u_status, departments}, creators {id, userId, available, enable, remark, createBy, createTime, modifyBy,
-// modifyTime}, threeCheckNews {id, userId, status (draft, review, first, published), nmTitle, ..., updateTime}.
+// modifyTime}, threeCheckNews {id, userId, status (draft, review, first, published), reviewerId, nmTitle, ..., updateTime}.
 package com.ralnenor.stubserver;
 
 import com.google.gson.JsonArray;
@@ -32,6 +33,7 @@ final class ThreeCheckApi {
         r.post("/api/threeCheck/save", q -> s(save(q, q.body, q.i(1, "type") == 2 ? "review" : "draft"), "id"));
         r.post("/api/threeCheck/publish", ThreeCheckApi::publish);
         r.post("/api/threeCheck/submitFirst", ThreeCheckApi::submitFirst);
+        r.get("/api/threeCheck/audit/list", q -> q.store.where("threeCheckNews", a -> "first".equals(s(a, "status")) && s(q.user(), "u_id").equals(s(a, "reviewerId"))));
         r.get("/api/threeCheck/department/tree", q -> department(q, q.store.find("departments", "parentId", "0")));
         r.get("/api/threeCheck/user/search", q -> q.store.where("reviewers", u -> contains(u, "u_name", q.p("keyword")) || contains(u, "u_cellphone", q.p("keyword"))));
         r.get("/api/threeCheck/creator/list", ThreeCheckApi::creators);
