@@ -73,7 +73,7 @@ class ThreeCheckSelectUserSubActivity :
                 }
 
             },
-            { _, _ -> }
+            { _, user -> setResult(200, Intent().putExtra("user", user)).also { finish() } }
         )
 
         viewList.add(selectView)
