@@ -22,12 +22,16 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.ralnenor.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,13 +56,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * From the repository root:
  *   mvn -q test -Dtest=HostLauncher [-Dscript=stubs/device/scripts/start.txt] [-Dout=target/screens]
  *   mvn -q test -Prun-app [-Dscript=...] [-Dout=...]      (main(): JUnitCore in a fresh JVM)
- * Script, one step a line: tap id:<idName> | tap text:<visible text> | type id:<idName> <text> | back | wait <ms>
- * | # comment. After the start and after each step: <out>/NN-<step>.png and .txt (the shown TextViews' text).
+ * Script, one step a line (# starts a comment); a target is id:<idName> or text:<visible text>, the one shown on screen:
+ *   tap <target>                 a finger on its centre (a check box: on its box)
+ *   type id:<idName> <text>      <text> may be sms:<phone> (or @captcha:<phone>): the code the SMS stand-in last sent it
+ *   back                         the back key (to a showing dialog first)
+ *   wait <ms>
+ * The user allows every permission the app asks for. After the start and after each step: <out>/NN-<step>.png and
+ * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown since the last step).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +101,7 @@ public class HostLauncher {
         final Intent intent;
         final int requestCode;
         boolean resumed = true;
+        ShadowActivity.PermissionsRequest asked;
 
         Entry(ActivityController<? extends Activity> c, Intent i, int r) { controller = c; intent = i; requestCode = r; }
 
@@ -100,6 +112,7 @@ public class HostLauncher {
     private Application app;
     private File root;
     private File out;
+    private int toastsSeen;
 
     @Test
     public void run() throws Exception {
@@ -157,15 +170,20 @@ public class HostLauncher {
                 if (!p[0].startsWith("id:")) throw new AssertionError("type takes id:<idName> <text>");
                 View v = find(p[0]);
                 if (!(v instanceof TextView)) throw new AssertionError(p[0] + " is a " + name(v) + ", not a text field");
+                String text = p.length > 1 ? p[1] : "";
+                if (text.matches("(sms|@captcha):\\S+")) { // the code the phone got by SMS, as its owner reads it
+                    String phone = text.substring(text.indexOf(':') + 1);
+                    text = server.lastSms(phone);
+                    if (text == null) throw new AssertionError("no SMS was sent to " + phone);
+                }
                 v.requestFocus();
-                ((TextView) v).setText(p.length > 1 ? p[1] : "");
+                ((TextView) v).setText(text);
                 if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
                 break;
             }
-            case "back": {
+            case "back": { // the back key, to a showing dialog first
                 Dialog d = dialog();
-                if (d != null) d.onBackPressed();
-                else top().activity().onBackPressed();
+                key(d != null ? d : top().activity(), KeyEvent.KEYCODE_BACK);
                 break;
             }
             case "wait":
@@ -179,8 +197,15 @@ public class HostLauncher {
                 }
                 break;
             default:
-                throw new AssertionError("unknown step; steps are tap id:|tap text:|type id:|back|wait <ms>");
+                throw new AssertionError("unknown step; the steps are listed in HostLauncher's header");
         }
+    }
+
+    /** A key pressed and released, given to a window (an activity or a dialog) as the device's input does. */
+    private static void key(Window.Callback to, int code) {
+        long t = SystemClock.uptimeMillis();
+        to.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0));
+        to.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, code, 0));
     }
 
     // ---- the activity stack ----
@@ -196,6 +221,13 @@ public class HostLauncher {
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) changed |= start(next.intent, next.requestCode);
             for (Entry e : new ArrayList<>(stack)) {
+                ShadowActivity.PermissionsRequest asked = shadowOf(e.activity()).getLastRequestedPermission();
+                if (asked != null && asked != e.asked) { // the user taps allow
+                    e.asked = asked;
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                    e.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                    changed = true;
+                }
                 if (e.activity().isFinishing()) {
                     finish(e);
                     changed = true;
@@ -220,6 +252,7 @@ public class HostLauncher {
             }
         }
         if (cls == null) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return false; // answered in settle
             System.out.println("    (no activity on this device for " + intent + ")");
             return false;
         }
@@ -319,21 +352,33 @@ public class HostLauncher {
         }
     }
 
-    /** A shown view on the current screen (the dialog when one is showing): id:<idName> or text:<visible text>. */
+    /**
+     * A shown view on the current screen (the dialog when one is showing): id:<idName> or text:<visible text> (the
+     * whole text, else a part). One on screen comes first (not on a pager's other pages, not clipped away).
+     */
     private View find(String target) {
         List<View> views = new ArrayList<>();
         shown(screen(), views);
-        if (target.startsWith("id:")) {
-            String id = target.substring(3);
-            for (View v : views) if (v.getId() != View.NO_ID && id.equals(idName(v))) return v;
-        } else if (target.startsWith("text:")) {
-            String text = target.substring(5).trim();
-            for (View v : views) if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
-            for (View v : views) if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        } else {
-            throw new AssertionError("a target is id:<idName> or text:<visible text>, not '" + target + "'");
+        boolean id = target.startsWith("id:");
+        if (!id && !target.startsWith("text:")) throw new AssertionError("a target is id:<idName> or text:<visible text>, not '" + target + "'");
+        String want = target.substring(target.indexOf(':') + 1).trim();
+        View first = null;
+        for (int pass = id ? 1 : 0; pass < 2; pass++) { // text: the whole text first, then a part
+            for (View v : views) {
+                String s = v instanceof TextView ? ((TextView) v).getText().toString().trim() : null;
+                boolean hit = id ? v.getId() != View.NO_ID && want.equals(idName(v))
+                        : s != null && (pass == 0 ? s.equals(want) : s.contains(want));
+                if (hit && onScreen(v)) return v;
+                if (hit && first == null) first = v;
+            }
         }
+        if (first != null) return first;
         throw new AssertionError("no shown view " + target);
+    }
+
+    private static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
     }
 
     private static String idName(View v) {
@@ -351,6 +396,8 @@ public class HostLauncher {
             v.getLocationInWindow(at);
         }
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        int box = v instanceof CompoundButton ? ((CompoundButton) v).getCompoundPaddingLeft() : 0;
+        if (box > 1) x = at[0] + box / 2f; // a check box's box, not its text
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
@@ -386,6 +433,13 @@ public class HostLauncher {
             text.append("-- dialog ").append(name(d)).append('\n');
             texts(dv, text);
         }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (Toast t : toasts.subList(toastsSeen, toasts.size())) { // the toasts shown since the last step
+            text.append("-- toast\n");
+            if (t.getView() != null) texts(t.getView(), text);
+            else text.append((String) ReflectionHelpers.getField(Shadow.extract(t), "text")).append('\n');
+        }
+        toastsSeen = toasts.size();
         File png = new File(out, base + ".png");
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

@@ -28,6 +28,7 @@ class Store {
     final JsonObject data;
     private final Map<String, String> tokens = new HashMap<>();          // token -> u_id
     private final Map<String, String[]> captchas = new HashMap<>();      // phone -> {code, expiry millis}
+    final Map<String, String> sms = new HashMap<>();                     // phone -> the last code sent to it
     final Map<String, byte[]> files = new HashMap<>();                  // path of an uploaded file -> its bytes
     private final Random random = new Random();
     private long nextId = 500000;
@@ -157,6 +158,7 @@ class Store {
     String issueCaptcha(String phone, String type) {
         String code = String.format("%06d", random.nextInt(1000000));
         captchas.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + 300_000)});
+        sms.put(phone, code);
         System.out.println("SMS to " + phone + " (" + type + "): captcha " + code);
         return code;
     }

@@ -167,6 +167,9 @@ public class StubServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** The last code the SMS stand-in sent to the phone (null: none), as the phone's owner reads it. */
+    public synchronized String lastSms(String phone) { return store.sms.get(phone); }
+
     public void stop() { http.stop(0); }
 
     public static void main(String[] args) {
