@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -67,9 +68,12 @@ import org.robolectric.util.ReflectionHelpers;
  *   tap <target>                 a finger on its centre (a check box: on its box)
  *   type id:<idName> <text>      <text> may be sms:<phone> (or @captcha:<phone>): the code the SMS stand-in last sent it
  *   back                         the back key (to a showing dialog first)
+ *   link <url>                   a finger on a link in the shown web page (its WebViewClient may take it)
+ *   js <method> [arg]            the shown web page calls the app's JavaScript interface (addJavascriptInterface)
  *   wait <ms>
  * The user allows every permission the app asks for. After the start and after each step: <out>/NN-<step>.png and
  * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown since the last step).
+ * A WebView's loads are reported to its clients as on a device (WebPages).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -158,7 +162,7 @@ public class HostLauncher {
         return f.isAbsolute() ? f : new File(root, path);
     }
 
-    private void apply(String step) throws InterruptedException {
+    private void apply(String step) throws Exception {
         String[] w = step.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
@@ -184,6 +188,14 @@ public class HostLauncher {
             case "back": { // the back key, to a showing dialog first
                 Dialog d = dialog();
                 key(d != null ? d : top().activity(), KeyEvent.KEYCODE_BACK);
+                break;
+            }
+            case "link": // a finger on a link in the shown web page
+                WebPages.link(webView(), arg);
+                break;
+            case "js": { // the shown web page calls the app: js <method> [arg]
+                String[] p = arg.split("\\s+", 2);
+                WebPages.js(webView(), p[0], p.length > 1 ? p[1] : null);
                 break;
             }
             case "wait":
@@ -221,6 +233,9 @@ public class HostLauncher {
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) changed |= start(next.intent, next.requestCode);
             for (Entry e : new ArrayList<>(stack)) {
+                List<View> views = new ArrayList<>();
+                views(e.activity().getWindow().getDecorView(), views, true);
+                for (View v : views) if (v instanceof WebView) changed |= WebPages.report((WebView) v);
                 ShadowActivity.PermissionsRequest asked = shadowOf(e.activity()).getLastRequestedPermission();
                 if (asked != null && asked != e.asked) { // the user taps allow
                     e.asked = asked;
@@ -343,13 +358,29 @@ public class HostLauncher {
         return (d != null ? d.getWindow() : top().activity().getWindow()).getDecorView();
     }
 
-    private static void shown(View v, List<View> into) {
-        if (v.getVisibility() != View.VISIBLE) return;
+    private static void shown(View v, List<View> into) { views(v, into, false); }
+
+    private static void views(View v, List<View> into, boolean hidden) {
+        if (!hidden && v.getVisibility() != View.VISIBLE) return;
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) shown(g.getChildAt(i), into);
+            for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), into, hidden);
         }
+    }
+
+    /** The web page shown on screen (the first WebView shown, one on screen first). */
+    private WebView webView() {
+        List<View> views = new ArrayList<>();
+        shown(screen(), views);
+        WebView first = null;
+        for (View v : views) {
+            if (!(v instanceof WebView)) continue;
+            if (onScreen(v)) return (WebView) v;
+            if (first == null) first = (WebView) v;
+        }
+        if (first == null) throw new AssertionError("no web page shown");
+        return first;
     }
 
     /**
