@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import com.ralnenor.module_main.activity.LoginActivity
+import com.ralnenor.module_main.manager.getUserInfo
 import com.ralnenor.module_main.manager.isLogin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -46,5 +47,5 @@ fun signIn(phone: String) {
     login.findViewById<TextView>(R.id.etPassword).text = "123456"
     login.findViewById<CheckBox>(R.id.cbPhone).isChecked = true
     login.findViewById<View>(R.id.btnPhoneLogin).performClick()
-    waitFor("sign-in") { isLogin() }
+    waitFor("sign-in") { isLogin() && getUserInfo().phone == phone }
 }
