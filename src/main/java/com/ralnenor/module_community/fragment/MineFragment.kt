@@ -9,6 +9,7 @@ import com.ralnenor.lib_base.ext.visible
 import com.ralnenor.lib_base.fragment.BaseFragment
 import com.ralnenor.lib_base.viewmodel.EmptyViewModel
 import com.ralnenor.module_community.activity.CommunityActivity
+import com.ralnenor.module_community.activity.MyCommunityActivity
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.activity.AccountSettingActivity
 import com.ralnenor.module_main.activity.OwnerPersonalPageActivity
@@ -19,7 +20,7 @@ import com.ralnenor.module_main.manager.invalidLoginInfo
 import com.ralnenor.module_main.manager.isLogin
 import me.shouheng.utils.ktx.onDebouncedClick
 
-/** 我的：已登录时显示头像和昵称，点击进个人主页；未登录时点击去登录。另有消息、账号设置和退出登录 */
+/** 我的：已登录时显示头像和昵称，点击进个人主页；未登录时点击去登录。另有消息、我的社区、账号设置和退出登录 */
 class MineFragment : BaseFragment<EmptyViewModel, FragmentCommunityMineBinding>() {
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_community_mine)
@@ -30,6 +31,9 @@ class MineFragment : BaseFragment<EmptyViewModel, FragmentCommunityMineBinding>(
         }
         mBinding.tvMessage.onDebouncedClick {
             if (requireContext().checkLogin()) startActivity(Intent(context, CommunityActivity::class.java))
+        }
+        mBinding.tvMyCommunity.onDebouncedClick {
+            if (requireContext().checkLogin()) startActivity(Intent(context, MyCommunityActivity::class.java))
         }
         mBinding.tvSetting.onDebouncedClick {
             if (requireContext().checkLogin()) startActivity(Intent(context, AccountSettingActivity::class.java))

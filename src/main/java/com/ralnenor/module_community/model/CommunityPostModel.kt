@@ -1,7 +1,7 @@
 package com.ralnenor.module_community.model
 
 /**
- * 社区帖子；publishStatus 为 "1" 时已发布
+ * 社区帖子；publishStatus 为 "1" 时已发布，userId 为作者
  */
 class CommunityPostModel(
     val postId: String? = null,
@@ -10,5 +10,7 @@ class CommunityPostModel(
     val nickname: String? = null,
     val avatar: String? = null,
     val createTime: String? = null,
-    val publishStatus: String? = null
+    val publishStatus: String? = null,
+    val userId: String? = null,
+    val commentNum: Int = 0
 )

@@ -6,6 +6,7 @@ import retrofit2.http.*
 import com.ralnenor.module_community.model.CommunityListChildModel
 import com.ralnenor.module_community.model.CommunityMessageModel
 import com.ralnenor.module_community.model.CommunityPostModel
+import com.ralnenor.module_community.model.UserInfoRegisterModel
 import com.ralnenor.module_community.net.entiy.CommentUpEntity
 import com.ralnenor.module_community.net.entiy.CommunityCommentEntity
 import com.ralnenor.module_community.net.entiy.ReplyUpEntity
@@ -22,9 +23,9 @@ interface CommunityApiService {
     @GET("/community/search/hot")
     suspend fun getHotSearch(): AppResult<List<String>>
 
-    // 圈子列表
+    // 圈子列表；scope "0" 我创建的，"1" 我加入的，不传为全部
     @GET("/community/circle/list")
-    suspend fun getCircleList(@Query("page") page: Int, @Query("size") size: Int): AppResult<AppListResult<CommunityListChildModel>>
+    suspend fun getCircleList(@Query("page") page: Int, @Query("size") size: Int, @Query("scope") scope: String? = null): AppResult<AppListResult<CommunityListChildModel>>
 
     // 帖子列表：sortId 为圈子（空为推荐），keyword 为搜索词
     @GET("/community/post/list")
@@ -55,6 +56,10 @@ interface CommunityApiService {
     // 回复评论
     @POST("/community/comment/reply")
     suspend fun sendReply(@Body entity: ReplyUpEntity): AppResult<CommunityCommentEntity>
+
+    // 登录后在社区注册（更新）用户资料
+    @POST("/community/user/register")
+    suspend fun registerUser(@Body model: UserInfoRegisterModel): AppResult<Any>
 
     // 用户获赞数
     @GET("/community/user/likes")

@@ -5,14 +5,16 @@ import android.app.Application
 import com.ralnenor.lib_base.viewmodel.BaseListViewModel
 import com.ralnenor.module_community.model.CommunityListChildModel
 import com.ralnenor.module_main.model.ChannelItem
+import com.ralnenor.module_main.net.communityApiService
+import com.ralnenor.module_main.vm.loadPage
 
 /**
  * List view model for the user's own communities.
  */
 class ActivityMyCommunityViewModel(application: Application) : BaseListViewModel<CommunityListChildModel>(application) {
-    override fun load(vararg params: Any) {
-
-    }
+    /** params[0] 为 Tab 的 id："0" 我创建的圈子，"1" 我加入的圈子 */
+    override fun load(vararg params: Any) =
+        loadPage { communityApiService().getCircleList(pageNum, 10, params[0] as String) }
 
     /**
      * Returns a fresh list on each call; tab order follows insertion order, with ids "0" and "1"

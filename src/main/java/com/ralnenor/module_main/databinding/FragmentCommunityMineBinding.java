@@ -37,8 +37,11 @@ public abstract class FragmentCommunityMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSub;
 
+  @NonNull
+  public final TextView tvMyCommunity;
+
   protected FragmentCommunityMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAvatar, LinearLayout llHeader, TextView tvLogout, TextView tvMessage, TextView tvName, TextView tvSetting, TextView tvSub) {
+      ImageView ivAvatar, LinearLayout llHeader, TextView tvLogout, TextView tvMessage, TextView tvName, TextView tvSetting, TextView tvSub, TextView tvMyCommunity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.llHeader = llHeader;
@@ -47,6 +50,7 @@ public abstract class FragmentCommunityMineBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvSetting = tvSetting;
     this.tvSub = tvSub;
+    this.tvMyCommunity = tvMyCommunity;
   }
 
   @NonNull

@@ -26,13 +26,14 @@ public class FragmentCommunityMineBindingImpl extends FragmentCommunityMineBindi
         sViewsWithIds.put(R.id.tvName, 5);
         sViewsWithIds.put(R.id.tvSetting, 6);
         sViewsWithIds.put(R.id.tvSub, 7);
+        sViewsWithIds.put(R.id.tvMyCommunity, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCommunityMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentCommunityMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,7 @@ public class FragmentCommunityMineBindingImpl extends FragmentCommunityMineBindi
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,7 @@ import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 import com.ralnenor.module_community.model.UserProfileModel
+import com.ralnenor.module_community.model.registerCommunityUser
 import com.ralnenor.module_main.manager.invalidChanelInfo
 import com.ralnenor.module_main.manager.updateUserInfo
 import com.ralnenor.module_main.manager.userInfo
@@ -36,6 +37,7 @@ class LoadUserInfoRequest(private val action: RequestAction<UserProfileModel>,pr
     private suspend fun deliver(data: ResultData<UserProfileModel>) {
         if (data.requestStatus == RequestStatus.SUCCESS) {
             updateUserInfo((data.data as? UserProfileModel)?.userInfo)
+            registerCommunityUser()
             viewModel.setDeviceId()
             invalidChanelInfo()
             // Runs after updateUserInfo, so the id sent is the one just stored.

@@ -1,13 +1,14 @@
 // Stand-in for the app's community backend (CommunityApiService) and the map place search it posts
-// with: circles, posts (listed by circle or word, published by the signed-in user), comments and
-// replies on posts (kept with the other comments, bizType POST_BAR), the community notices a user gets
+// with: circles (all, or the caller's created or joined), posts (listed by circle or word, published by the signed-in user), comments and
+// replies on posts (kept with the other comments, bizType POST_BAR), the profiles users register, the community notices a user gets
 // (someone commented on or replied to them), likes a user received, and places near a point.
-// Records: circles {id, name, icon, introduction, members}, posts {postId, circleId, userId, title,
+// Records: circles {id, name, icon, introduction, creatorId, members}, communityUsers {userId, userInfo, userAvatar, userAccount}, posts {postId, circleId, userId, title,
 // content, location, publishStatus ("1" published), createTime}, communityMessages {id, userId, title,
 // content, created, read, deleted}, communityHotWords [word], places {title, address, lat, lng}.
 package com.ralnenor.stubserver;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.ralnenor.stubserver.StubServer.Fail;
 import com.ralnenor.stubserver.StubServer.Req;
 import com.ralnenor.stubserver.StubServer.Router;
@@ -28,7 +29,7 @@ final class CommunityApi {
 
     static void routes(Router r) {
         r.get("/community/search/hot", q -> q.store.data.get("communityHotWords"));
-        r.get("/community/circle/list", q -> StubServer.page(q.store.all("circles").stream().map(CommunityApi::circle).collect(Collectors.toList()), q));
+        r.get("/community/circle/list", q -> StubServer.page(q.store.where("circles", c -> mineOf(q, c)).stream().map(CommunityApi::circle).collect(Collectors.toList()), q));
         r.get("/community/post/list", q -> posts(q, p -> "1".equals(s(p, "publishStatus"))
                 && (q.p("sortId") == null || q.p("sortId").equals(s(p, "circleId")))
                 && (contains(p, "title", q.p("keyword")) || contains(p, "content", q.p("keyword")))));
@@ -38,12 +39,21 @@ final class CommunityApi {
         r.get("/community/message/unreadCount", q -> mine(q).stream().filter(m -> Store.n(m, "read") == 0).count());
         r.post("/community/comment/add", q -> comment(q, null));
         r.post("/community/comment/reply", q -> comment(q, q.need("评论id", "commentId")));
+        r.post("/community/user/register", CommunityApi::register);
         r.get("/community/user/likes", CommunityApi::likes);
         r.get("/community/user/jacket", CommunityApi::jacket);
         r.get("/ws/place/v1/search", CommunityApi::places);
     }
 
     /** CommunityListChildModel: a circle with its member count. */
+    /** Scope "0": the circles the caller created, "1": those they joined; no scope: all. */
+    private static boolean mineOf(Req q, JsonObject c) {
+        String scope = q.p("scope");
+        if (scope == null) return true;
+        String uid = s(q.user(), "u_id");
+        return "0".equals(scope) ? uid.equals(s(c, "creatorId")) : c.getAsJsonArray("members").contains(new JsonPrimitive(uid));
+    }
+
     private static JsonObject circle(JsonObject c) {
         JsonObject v = c.deepCopy();
         v.remove("members");
@@ -151,6 +161,17 @@ final class CommunityApi {
                     : type.equals("post") ? q.store.find("posts", "postId", s(r, "id")) : null;
             return x != null && uid.equals(s(x, "userId"));
         }).size();
+    }
+
+    /** UserInfoRegisterModel: the signed-in user's community profile, kept (replaced) under their id. */
+    private static Object register(Req q) {
+        String uid = s(q.user(), "u_id");
+        if (q.body == null || !q.body.has("userInfo")) throw new Fail(-1, "资料不能为空");
+        JsonObject v = q.body.deepCopy();
+        v.addProperty("userId", uid);
+        q.store.where("communityUsers", c -> uid.equals(s(c, "userId"))).forEach(c -> q.store.remove("communityUsers", c));
+        q.store.add("communityUsers", v);
+        return null;
     }
 
     /** JacketUserModel: the user with that uuid (or user id). */
