@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -68,6 +69,10 @@ import org.robolectric.util.ReflectionHelpers;
  *   tap <target>                 a finger on its centre (a check box: on its box)
  *   type id:<idName> <text>      <text> may be sms:<phone> (or @captcha:<phone>): the code the SMS stand-in last sent it
  *   back                         the back key (to a showing dialog first)
+ *   enter id:<idName>            the keyboard's action key (search...) on a field
+ *   scroll <target>              a finger swipes a list on to its end and past it, so the next page loads
+ *   refresh <target>             ... back to its top and pulls it down
+ *   swipe left|right [<target>]  a finger across the target (else the screen's middle): a pager turns
  *   link <url>                   a finger on a link in the shown web page (its WebViewClient may take it)
  *   js <method> [arg]            the shown web page calls the app's JavaScript interface (addJavascriptInterface)
  *   wait <ms>
@@ -188,6 +193,28 @@ public class HostLauncher {
             case "back": { // the back key, to a showing dialog first
                 Dialog d = dialog();
                 key(d != null ? d : top().activity(), KeyEvent.KEYCODE_BACK);
+                break;
+            }
+            case "enter": { // the keyboard's action key (search, done...) on a field
+                View v = find(arg);
+                if (!(v instanceof TextView)) throw new AssertionError(arg + " is a " + name(v) + ", not a text field");
+                v.requestFocus();
+                int action = ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                ((TextView) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                break;
+            }
+            case "scroll": // a finger swipes the list on to its end and on past it (the next page loads)
+            case "refresh": { // ... back to its top and pulls it down
+                View v = find(arg);
+                int dir = w[0].equals("scroll") ? 1 : -1;
+                for (int i = 0; i < 30 && v.canScrollVertically(dir); i++) swipe(v, 0, dir);
+                swipe(v, 0, dir);
+                break;
+            }
+            case "swipe": { // swipe left|right [target]: a finger across the target (else the screen), a pager turns
+                String[] p = arg.split("\\s+", 2);
+                if (!p[0].matches("left|right")) throw new AssertionError("swipe left|right [id:<idName>]");
+                swipe(p.length > 1 ? find(p[1]) : screen(), p[0].equals("left") ? 1 : -1, 0);
                 break;
             }
             case "link": // a finger on a link in the shown web page
@@ -435,6 +462,24 @@ public class HostLauncher {
         boolean taken = window.dispatchTouchEvent(down);
         window.dispatchTouchEvent(up);
         if (!taken) throw new AssertionError("nothing took the tap at " + (int) x + "," + (int) y + " on " + name(v));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a list's item click follows the pressed state
+    }
+
+    /** A finger drawn across the shown part of v, at a finger's pace: dx 1 moves it right to left, dy 1 bottom to top. */
+    private static void swipe(View v, int dx, int dy) {
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r)) throw new AssertionError(name(v) + " is not on screen");
+        float x0 = r.exactCenterX() + dx * r.width() * 0.4f, y0 = r.exactCenterY() + dy * r.height() * 0.4f;
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            float f = Math.min(i, 11) / 11f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x0 - f * dx * r.width() * 0.8f, y0 - f * dy * r.height() * 0.8f, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the fling and the pager settle
     }
 
     // ---- output ----
