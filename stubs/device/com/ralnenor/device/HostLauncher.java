@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -34,6 +35,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.ralnenor.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,6 +75,9 @@ import org.robolectric.util.ReflectionHelpers;
  *   scroll <target>              a finger swipes a list on to its end and past it, so the next page loads
  *   refresh <target>             ... back to its top and pulls it down
  *   swipe left|right [<target>]  a finger across the target (else the screen's middle): a pager turns
+ *   push <json>                  a push notification with this payload tapped (as a first step: the app starts by it)
+ *   open <uri>                   a link to the app opened from a browser (as a first step: the app starts by it)
+ *   scan <text>                  the camera reads <text> for the scan the app started (HMS ScanUtil.startScan)
  *   link <url>                   a finger on a link in the shown web page (its WebViewClient may take it)
  *   js <method> [arg]            the shown web page calls the app's JavaScript interface (addJavascriptInterface)
  *   wait <ms>
@@ -118,6 +123,9 @@ public class HostLauncher {
     }
 
     private final List<Entry> stack = new ArrayList<>();
+    private ComponentName launcher;
+    private Entry scanBy; // the activity whose scan (the HMS scan kit's Intent) waits for the scan step
+    private Intent scanAsk;
     private Application app;
     private File root;
     private File out;
@@ -137,14 +145,20 @@ public class HostLauncher {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
-        main.setComponent(new ComponentName(app.getPackageName(), found.get(0).activityInfo.name));
+        launcher = new ComponentName(app.getPackageName(), found.get(0).activityInfo.name);
+        main.setComponent(launcher);
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         System.out.println("device: stub server 127.0.0.1:" + server.port() + ", script " + script + ", screens " + out);
+        List<String> lines = Files.readAllLines(script.toPath(), StandardCharsets.UTF_8);
+        int from = 0; // a leading push or open step is the start: the app is started by the notification or the link
+        while (from < lines.size() && (lines.get(from).trim().isEmpty() || lines.get(from).trim().startsWith("#"))) from++;
+        if (from < lines.size() && lines.get(from).trim().matches("(push|open)\\s.*")) main = outside(lines.get(from++).trim());
         start(main, -1);
         settle();
+        if (stack.isEmpty()) throw new AssertionError("nothing on this device opens " + main);
         snap(0, "start");
         int n = 0;
-        for (String line : Files.readAllLines(script.toPath(), StandardCharsets.UTF_8)) {
+        for (String line : lines.subList(from, lines.size())) {
             String step = line.trim();
             if (step.isEmpty() || step.startsWith("#")) continue;
             n++;
@@ -217,6 +231,17 @@ public class HostLauncher {
                 swipe(p.length > 1 ? find(p[1]) : screen(), p[0].equals("left") ? 1 : -1, 0);
                 break;
             }
+            case "push": // a push notification tapped
+            case "open": // a link to the app opened in a browser
+                start(outside(step), -1);
+                break;
+            case "scan": { // the camera reads <text> for the scan the app asked for
+                if (scanBy == null || !stack.contains(scanBy)) throw new AssertionError("no scan was asked for");
+                Intent result = new Intent().putExtra("SCAN_RESULT", new HmsScan(arg));
+                shadowOf(scanBy.activity()).receiveResult(scanAsk, Activity.RESULT_OK, result);
+                scanBy = null;
+                break;
+            }
             case "link": // a finger on a link in the shown web page
                 WebPages.link(webView(), arg);
                 break;
@@ -238,6 +263,17 @@ public class HostLauncher {
             default:
                 throw new AssertionError("unknown step; the steps are listed in HostLauncher's header");
         }
+    }
+
+    /**
+     * The Intent that reaches the app from outside: push <json> as the push SDK's notification click hands its payload
+     * to the launcher activity (extra "payload"), open <uri> as a browser opens a link (VIEW, BROWSABLE).
+     */
+    private Intent outside(String step) {
+        String arg = step.split("\\s+", 2)[1].trim();
+        Intent i = step.startsWith("push") ? new Intent().setComponent(launcher).putExtra("payload", arg)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+        return i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /** A key pressed and released, given to a window (an activity or a dialog) as the device's input does. */
@@ -295,6 +331,11 @@ public class HostLauncher {
         }
         if (cls == null) {
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return false; // answered in settle
+            if ("com.huawei.hms.scan.SCAN".equals(intent.getAction()) && !stack.isEmpty()) { // the camera: the scan step answers
+                scanBy = top();
+                scanAsk = intent;
+                return false;
+            }
             System.out.println("    (no activity on this device for " + intent + ")");
             return false;
         }
