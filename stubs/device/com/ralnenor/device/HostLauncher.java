@@ -83,7 +83,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   wait <ms>
  * The user allows every permission the app asks for. After the start and after each step: <out>/NN-<step>.png and
  * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown since the last step).
- * A WebView's loads are reported to its clients as on a device (WebPages).
+ * A WebView's loads are reported to its clients as on a device (WebPages); the media store holds a few pictures and
+ * a video (DeviceMedia).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -149,6 +150,7 @@ public class HostLauncher {
         main.setComponent(launcher);
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         System.out.println("device: stub server 127.0.0.1:" + server.port() + ", script " + script + ", screens " + out);
+        DeviceMedia.install(app);
         List<String> lines = Files.readAllLines(script.toPath(), StandardCharsets.UTF_8);
         int from = 0; // a leading push or open step is the start: the app is started by the notification or the link
         while (from < lines.size() && (lines.get(from).trim().isEmpty() || lines.get(from).trim().startsWith("#"))) from++;
