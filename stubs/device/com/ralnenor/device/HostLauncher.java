@@ -68,7 +68,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   mvn -q test -Dtest=HostLauncher [-Dscript=stubs/device/scripts/start.txt] [-Dout=target/screens]
  *   mvn -q test -Prun-app [-Dscript=...] [-Dout=...]      (main(): JUnitCore in a fresh JVM)
  * Script, one step a line (# starts a comment); a target is id:<idName> or text:<visible text>, the one shown on screen:
- *   tap <target>                 a finger on its centre (a check box: on its box)
+ *   tap <target>                 a finger on its centre (a check box: on its box; text: a part of a text: on those words)
  *   type id:<idName> <text>      <text> may be sms:<phone> (or @captcha:<phone>): the code the SMS stand-in last sent it
  *   back                         the back key (to a showing dialog first)
  *   enter id:<idName>            the keyboard's action key (search...) on a field
@@ -188,7 +188,7 @@ public class HostLauncher {
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
             case "tap":
-                tap(find(arg));
+                tap(find(arg), arg.startsWith("text:") ? arg.substring(5).trim() : null);
                 break;
             case "type": {
                 String[] p = arg.split("\\s", 2);
@@ -487,7 +487,7 @@ public class HostLauncher {
     }
 
     /** A finger down and up at the view's centre, given to its window like a touch screen does. */
-    private void tap(View v) {
+    private void tap(View v, String words) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View window = v.getRootView();
@@ -499,6 +499,13 @@ public class HostLauncher {
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         int box = v instanceof CompoundButton ? ((CompoundButton) v).getCompoundPaddingLeft() : 0;
         if (box > 1) x = at[0] + box / 2f; // a check box's box, not its text
+        TextView tv = v instanceof TextView ? (TextView) v : null;
+        int part = words == null || tv == null || tv.getLayout() == null ? -1 : tv.getText().toString().indexOf(words);
+        if (part >= 0 && !tv.getText().toString().trim().equals(words)) { // on the words named (e.g. a link in the text)
+            int mid = part + words.length() / 2, line = tv.getLayout().getLineForOffset(mid);
+            x = at[0] + tv.getTotalPaddingLeft() - tv.getScrollX() + tv.getLayout().getPrimaryHorizontal(mid);
+            y = at[1] + tv.getTotalPaddingTop() - tv.getScrollY() + (tv.getLayout().getLineTop(line) + tv.getLayout().getLineBottom(line)) / 2f;
+        }
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
