@@ -25,7 +25,7 @@ fun Activity.startAtComment(
         .putExtra("type", type).putExtra("n_id", nId).putExtra("to_u_id", toUId)
         .putExtra("commentId", cId).putExtra("parentCId", parentCId).putExtra("title", title)
         .putExtra("n_type", nType).putExtra("n_cover_url", coverUrl)
-    if (!nickName.isNullOrEmpty()) intent.putExtra("hintStr", "回复 $nickName")
+    if (!nickName.isNullOrEmpty()) intent.putExtra("hintStr", nickName)
     if (launcher != null) launcher.launch(intent) else startActivityForResult(intent, REQUEST_AT_COMMENT)
 }
 

@@ -53,7 +53,7 @@ class LiveVideoAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val view = holder.itemView
         if (position == 0) {
-            subsAdapter.setNewInstance(bannerList)
+            subsAdapter.setList(bannerList)
             view.visibility = if (bannerList.isEmpty()) View.GONE else View.VISIBLE
             view.layoutParams.height = if (bannerList.isEmpty()) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
             return

@@ -3,6 +3,7 @@ package com.ralnenor.module_main.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.model.AtCommentModel
@@ -27,6 +28,7 @@ class CommentBottomDialog(
 
     init {
         setContentView(R.layout.dialog_comment_bottom)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         commentListView = findViewById(R.id.commentListView)!!
         tvTitle = findViewById(R.id.tvCommentTitle)!!
         findViewById<View>(R.id.tvInput)!!.setOnClickListener { onCommentInput(1, null, "", "", null) }

@@ -30,6 +30,7 @@ final class DetailApi {
             if (n == null) throw new Fail(GONE, "内容不存在");
             return s(n, "newsContent");
         });
+        r.get("/api/news/getNewsInfo", q -> q.store.newsView(news(q), q.uid()));
         r.get("/api/news/topics", DetailApi::topics);
         r.post("/api/news/collect", q -> {
             String uid = s(q.user(), "u_id");

@@ -230,16 +230,38 @@ class Store {
 
     // ---- web pages ----
 
-    /** A page of the h5 site: a seeded page by path, or a news item, @ message or user at /h5/news?id=ID, /h5/message?id=ID, /h5/user?id=ID. */
+    /** A page of the h5 site: a seeded page by path, or a news item, @ message or user at /h5/news?id=ID, /h5/message?id=ID,
+     *  /h5/user?id=ID; the share pages of a user (home?target=ID), a topic (topic?id=ID, theme?id=ID), posts and circles. */
     String page(String path, String query) {
-        String[] spec = path.equals("/h5/news") ? new String[]{"news", "nmId", "nmTitle", "newsContent"}
-                : path.equals("/h5/message") ? new String[]{"atMessages", "id", "title", "context"}
-                : path.equals("/h5/user") ? new String[]{"users", "u_id", "nickName", "description"} : null;
+        if (path.equals("/community-sharepage/index.html")) return community();
+        String[] spec = path.equals("/h5/news") ? new String[]{"news", "nmId", "nmTitle", "newsContent", "id"}
+                : path.equals("/h5/message") ? new String[]{"atMessages", "id", "title", "context", "id"}
+                : path.equals("/h5/user") ? new String[]{"users", "u_id", "nickName", "description", "id"}
+                : path.equals("/dd-sharepage/home/index.html") ? new String[]{"users", "u_id", "nickName", "description", "target"}
+                : path.matches("/dd-sharepage/(topic|theme)/index.html") ? new String[]{"topics", "id", "title", "introduction", "id"} : null;
         JsonObject p = spec == null ? data.getAsJsonObject("pages").getAsJsonObject(path)
-                : find(spec[0], spec[1], query == null ? "" : query.replaceAll("(?:.*&)?id=([^&]*).*", "$1"));
+                : find(spec[0], spec[1], query == null ? "" : query.replaceAll("(?:.*&)?" + spec[4] + "=([^&]*).*", "$1"));
         if (p == null) return null;
         String title = s(p, spec == null ? "title" : spec[2]), body = s(p, spec == null ? "body" : spec[3]);
-        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3>"
-                + body + "</body></html>";
+        return html(title, "<h3>" + title + "</h3>" + (body == null ? "" : body));
+    }
+
+    private static String html(String title, String body) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
+    }
+
+    /** The community share page: the route after '#' (article-share?topicId=ID, circle-share?circleId=ID) picks the
+     *  published post or circle to show, as the browser alone sees it. */
+    private String community() {
+        StringBuilder b = new StringBuilder();
+        for (JsonObject o : where("posts", x -> "1".equals(s(x, "publishStatus"))))
+            b.append("<div id=\"topicId-").append(s(o, "postId")).append("\" hidden><h3>").append(s(o, "title")).append("</h3><p>")
+                    .append(s(o, "content")).append("</p></div>");
+        for (JsonObject o : all("circles"))
+            b.append("<div id=\"circleId-").append(s(o, "id")).append("\" hidden><h3>").append(s(o, "name")).append("</h3><p>")
+                    .append(s(o, "introduction")).append("</p></div>");
+        return html("社区", b + "<script>var m = location.hash.match(/(topicId|circleId)=(\\w+)/),"
+                + " e = m && document.getElementById(m[1] + '-' + m[2]);"
+                + " if (e) { e.hidden = false; document.title = e.firstChild.textContent; }</script>");
     }
 }

@@ -189,8 +189,8 @@ public class StubServer {
                 send(ex, 200, "image/png", image(path.substring(path.lastIndexOf("/img/") + 5)));
                 return;
             }
-            if (path.contains("/h5/")) {
-                String html = store.page(path.substring(path.lastIndexOf("/h5/")), ex.getRequestURI().getRawQuery());
+            if (path.contains("/h5/") || path.contains("-sharepage/")) {
+                String html = store.page(path.contains("/h5/") ? path.substring(path.lastIndexOf("/h5/")) : path, ex.getRequestURI().getRawQuery());
                 send(ex, html == null ? 404 : 200, "text/html; charset=utf-8",
                         (html == null ? "<html><body>404</body></html>" : absolute(html, base)).getBytes(StandardCharsets.UTF_8));
                 return;
