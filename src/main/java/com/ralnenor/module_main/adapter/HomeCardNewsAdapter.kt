@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.ralnenor.module_main.adapter.provider.AdCardBigImageProvider
 import com.ralnenor.module_main.adapter.provider.AdCardOneImageProvider
 import com.ralnenor.module_main.adapter.provider.AdCardThreeImageProvider
+import com.ralnenor.module_main.adapter.provider.HomeCardActivitySquareProvider
 import com.ralnenor.module_main.adapter.provider.HomeCardBannerProvider
 import com.ralnenor.module_main.adapter.provider.HomeCardBigImageProvider
 import com.ralnenor.module_main.adapter.provider.HomeCardBigImageVideoProvider
@@ -80,7 +81,7 @@ class HomeCardNewsAdapter(
             //短视频卡片
             addItemProvider(ShortVideoProvider(onVideoItemClickListener, channelId))
         }
-        // These six card kinds all report clicks through onClickListener and are registered only
+        // These seven card kinds all report clicks through onClickListener and are registered only
         // together, when it is given.
         if (onClickListener != null) {
             //选题卡片
@@ -95,6 +96,8 @@ class HomeCardNewsAdapter(
             addItemProvider(HomeCardQuickNewsProvider(onClickListener))
             //圆桌
             addItemProvider(HomeCardConversationTopicProvider(onClickListener))
+            //活动广场
+            addItemProvider(HomeCardActivitySquareProvider(onClickListener))
         }
         //关注无图
         addItemProvider(HomeCardFollowNoImageProvider())

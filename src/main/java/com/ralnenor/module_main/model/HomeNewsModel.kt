@@ -33,6 +33,7 @@ const val N_TYPE_CARD_KING_KONG = 11        //金刚区
 const val N_TYPE_CARD_TOP_NUMBER = 16
 const val N_TYPE_CARD_TOPIC = 14
 const val N_TYPE_CARD_BANNER = 17    //信息流底下的轮播图
+const val N_TYPE_CARD_ACTIVITY_SQUARE = 18    //活动广场
 
 
 fun HomeNewsBean?.bizType(): String {

@@ -2,6 +2,7 @@ package com.ralnenor.module_main.vm
 
 import android.app.Application
 import com.ralnenor.lib_base.viewmodel.BaseListViewModel
+import com.ralnenor.module_main.manager.isLogin
 import com.ralnenor.module_main.model.ActivitySquareModel
 import com.ralnenor.module_main.net.activityApiService
 
@@ -21,9 +22,9 @@ class ActivitySquareOngoingItemVM(application: Application) : ActivitySquareList
     override fun load(vararg params: Any) = loadActivities("11,12", "all", classify = params[0] as String)
 }
 
-/** 我参与的 */
+/** 我参与的；未登录时为空列表，页面显示去登录 */
 class ActivitySquareJoinVM(application: Application) : ActivitySquareListVM(application) {
-    override fun load(vararg params: Any) = loadActivities("0", "my")
+    override fun load(vararg params: Any) = if (isLogin()) loadActivities("0", "my") else loadSuccess(null)
 }
 
 /** 已结束 */

@@ -56,6 +56,7 @@ fun HomeNewsBean.cardType(): HomeNewsType = when {
     n_type == N_TYPE_CARD_TOP_NUMBER -> HomeNewsType.TopNumber
     n_type == N_TYPE_CARD_MORE_VIDEO -> HomeNewsType.Video
     n_type == N_TYPE_CARD_CONVERCATION_TOPIC -> HomeNewsType.HOME_CONVERSATION_TOPICS
+    n_type == N_TYPE_CARD_ACTIVITY_SQUARE -> HomeNewsType.HOME_ACTIVITY_SQUARE
     n_type == N_TYPE_COMMUNITY_POST && circleId != null -> HomeNewsType.COMMUNITY_POST
     n_type == N_TYPE_AD -> when (n_cover_show_type) {
         AD_COVER_SHOW_TYPE_ONE_IMAGE -> HomeNewsType.AdOneImage

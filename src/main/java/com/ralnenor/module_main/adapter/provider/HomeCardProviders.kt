@@ -130,6 +130,17 @@ class HomeCardConversationTopicProvider(onClickListener: (OnMultiItemClick) -> U
     override fun click(card: HomeNewsBean, row: HomeCardHotTopicModel) = OnMultiItemClick(CLICK_CONVERSATION_TOPIC_DETAIL, id = row.id)
 }
 
+/** 活动广场卡片：标题和简介，点击打开活动广场 */
+class HomeCardActivitySquareProvider(private val onClickListener: (OnMultiItemClick) -> Unit) : BaseItemProvider<HomeNewsBean>() {
+    override val itemViewType = HomeNewsType.HOME_ACTIVITY_SQUARE.value
+    override val layoutId = R.layout.item_card_activity_square
+    override fun convert(helper: BaseViewHolder, item: HomeNewsBean) {
+        helper.setText(R.id.tvCardTitle, item.n_title)
+        helper.setText(R.id.tvText, item.n_abstract)
+        helper.itemView.setOnClickListener { onClickListener(OnMultiItemClick(CLICK_ACTIVITY_SQUARE)) }
+    }
+}
+
 /** 排名卡片：一行一个名次，点击打开卡片的链接 */
 class HomeCardTopNumberProvider(onClickListener: (OnMultiItemClick) -> Unit) :
     HomeCardListProvider<HomeCardTopNumberModel>(HomeNewsType.TopNumber.value, onClickListener) {

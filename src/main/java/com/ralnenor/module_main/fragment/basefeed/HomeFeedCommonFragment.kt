@@ -9,11 +9,13 @@ import com.ralnenor.lib_base.ext.dp
 import com.ralnenor.lib_base.fragment.BaseListFragment
 import com.ralnenor.lib_base.viewmodel.BaseListViewModel
 import com.ralnenor.lib_base.viewmodel.ViewStatus
+import com.ralnenor.module_main.activity.ActivitiesSquareActivity
 import com.ralnenor.module_main.activity.startTopicActivity
 import com.ralnenor.module_main.activity.startTopicConversationDetailActivity
 import com.ralnenor.module_main.activity.startWebActivity
 import com.ralnenor.module_main.adapter.HomeCardNewsAdapter
 import com.ralnenor.module_main.adapter.OnMultiItemClick
+import com.ralnenor.module_main.adapter.provider.CLICK_ACTIVITY_SQUARE
 import com.ralnenor.module_main.adapter.provider.CLICK_CONVERSATION_TOPIC_DETAIL
 import com.ralnenor.module_main.adapter.provider.CLICK_TYPE_TOPIC_DETAIL
 import com.ralnenor.module_main.manager.handleJump
@@ -22,6 +24,7 @@ import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.utils.startDetail
 import com.ralnenor.module_main.vm.cardType
 import com.lxj.androidktx.core.divider
+import me.shouheng.utils.ktx.start
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
@@ -83,12 +86,13 @@ abstract class HomeFeedCommonFragment<VM : BaseListViewModel<HomeNewsBean>, DB :
         if (isRefresh) mAdapter.setList(nowData) else mAdapter.addData(nowData)
     }
 
-    /** 卡片内部的点击：话题、谈话角打开各自页面，其余打开新闻详情或链接 */
+    /** 卡片内部的点击：话题、谈话角、活动广场打开各自页面，其余打开新闻详情或链接 */
     private fun onCardClick(click: OnMultiItemClick) {
         val activity = activity ?: return
         when (click.clickType) {
             CLICK_TYPE_TOPIC_DETAIL -> activity.startTopicActivity(click.id)
             CLICK_CONVERSATION_TOPIC_DETAIL -> activity.startTopicConversationDetailActivity(click.id)
+            CLICK_ACTIVITY_SQUARE -> activity.start(ActivitiesSquareActivity::class.java)
             else -> click.news?.let { activity.startDetail(it) }
                 ?: click.jumpUrl?.let { activity.startWebActivity("", it, isUseJSTitle = true) }
         }

@@ -273,6 +273,8 @@ final class ContentApi {
                 v.add("conversationTopicList", toJson(items = topics.stream().sorted(Comparator.comparing((JsonObject t) -> n(t, "readNum")).reversed())
                         .map(t -> obj("id", s(t, "id"), "title", s(t, "title"))).collect(Collectors.toList())));
                 break;
+            case 18: // 活动广场: the seeded title and abstract
+                return v;
             default:
                 return null;
         }
