@@ -105,7 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     array.put(R.layout.activity_message_mcn, 94);
     array.put(R.layout.activity_message_system_list, 95);
     array.put(R.layout.activity_message_write, 96);
-    array.put(R.layout.activity_message_write_at, 97);
     array.put(R.layout.activity_message_write_at_check, 98);
     array.put(R.layout.activity_message_write_check, 99);
     array.put(R.layout.activity_message_write_consumer_check, 100);

@@ -96,7 +96,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_message_mcn_0", Integer.valueOf(R.layout.activity_message_mcn));
       sKeys.put("layout/activity_message_system_list_0", Integer.valueOf(R.layout.activity_message_system_list));
       sKeys.put("layout/activity_message_write_0", Integer.valueOf(R.layout.activity_message_write));
-      sKeys.put("layout/activity_message_write_at_0", Integer.valueOf(R.layout.activity_message_write_at));
       sKeys.put("layout/activity_message_write_at_check_0", Integer.valueOf(R.layout.activity_message_write_at_check));
       sKeys.put("layout/activity_message_write_check_0", Integer.valueOf(R.layout.activity_message_write_check));
       sKeys.put("layout/activity_message_write_consumer_check_0", Integer.valueOf(R.layout.activity_message_write_consumer_check));

@@ -44,7 +44,6 @@ import com.ralnenor.module_main.databinding.ActivityMessageCommentListBindingImp
 import com.ralnenor.module_main.databinding.ActivityMessageLikeListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMessageMcnBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMessageSystemListBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityMessageWriteAtBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMessageWriteAtCheckBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMessageWriteBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMessageWriteCheckBindingImpl;
@@ -325,12 +324,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMessageWriteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_write is invalid. Received: " + tag);
-      }
-      case  97: {
-        if ("layout/activity_message_write_at_0".equals(tag)) {
-          return new ActivityMessageWriteAtBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_write_at is invalid. Received: " + tag);
       }
       case  98: {
         if ("layout/activity_message_write_at_check_0".equals(tag)) {

@@ -30,6 +30,7 @@ import com.ralnenor.module_main.databinding.ActivityFansFollowListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityIdIdentifyBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityLiveVideoDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMainBindingImpl;
+import com.ralnenor.module_main.databinding.ActivityMessageWriteAtBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMyMessageBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMySignUpListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityNewsDetailBindingImpl;
@@ -766,6 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     array.put(R.layout.activity_id_identify, 79);
     array.put(R.layout.activity_live_video_detail, 86);
     array.put(R.layout.activity_main, 88);
+    array.put(R.layout.activity_message_write_at, 97);
     array.put(R.layout.activity_my_message, 110);
     array.put(R.layout.activity_my_sign_up_list, 112);
     array.put(R.layout.activity_news_detail, 113);
@@ -1019,6 +1021,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_message_write_at_0".equals(tag)) {
+          return new ActivityMessageWriteAtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_write_at is invalid. Received: " + tag);
       }
     }
     // Reached only when the id falls outside 51 to 100, because every case inside that range
@@ -1861,6 +1869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_id_identify_0", Integer.valueOf(R.layout.activity_id_identify));
       sKeys.put("layout/activity_live_video_detail_0", Integer.valueOf(R.layout.activity_live_video_detail));
       sKeys.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
+      sKeys.put("layout/activity_message_write_at_0", Integer.valueOf(R.layout.activity_message_write_at));
       sKeys.put("layout/activity_my_message_0", Integer.valueOf(R.layout.activity_my_message));
       sKeys.put("layout/activity_my_sign_up_list_0", Integer.valueOf(R.layout.activity_my_sign_up_list));
       sKeys.put("layout/activity_news_detail_0", Integer.valueOf(R.layout.activity_news_detail));

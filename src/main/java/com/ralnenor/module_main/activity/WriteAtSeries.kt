@@ -7,15 +7,12 @@ import com.ralnenor.module_main.manager.checkLogin
 
 /**
  * 给栏目（seriesId）写留言：未登录时先去登录（有 loginContract 时登录结果回到它），
- * 已登录时打开留言输入页（bizType 2 为留言板，type 1 为新留言而非回复）
+ * 已登录时打开写留言页
  */
 fun writeAtSeries(context: Context, serialId: String, loginContract: ActivityResultLauncher<Intent>?) {
     if (!context.checkLogin(activityResult = loginContract)) return
     context.startActivity(
-        Intent(context, AtCommentInputActivity::class.java)
-            .putExtra("bizType", 2)
-            .putExtra("type", 1)
-            .putExtra("n_id", serialId)
+        Intent(context, MessageWriteAtActivity::class.java).putExtra("seriesId", serialId)
     )
 }
 
