@@ -220,6 +220,7 @@ class AtSeriesFragment(var seriesId: String = "") :
          * 主页
          */
         mViewModel.loadSingleSeries(seriesId, {
+            mViewModel.getAtSeriesManage(seriesId)
             mBinding.shimmerLeaderBoard.stopAnim()
             mBinding.shimmerLeaderBoard.gone()
 

@@ -12,6 +12,8 @@ import com.ralnenor.module_main.model.AtMessageDetailModel
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.model.HotReportModel
 import com.ralnenor.module_main.net.ApiService
+import com.ralnenor.module_main.net.atMessageApiService
+import com.ralnenor.module_main.utils.GlobalData
 
 class AtHomeSeriesVM(application: Application) : BaseViewModel(application) {
 
@@ -49,6 +51,13 @@ class AtHomeSeriesVM(application: Application) : BaseViewModel(application) {
                 onLoadError(it.error?.errCode, it.error?.errorMsg)
                 onFailed(it.error?.message ?: "")
             }
+        }
+    }
+
+    //当前用户是否为栏目管理员，记入 GlobalData.atSeriesIsManager
+    fun getAtSeriesManage(seriesId: String) {
+        simpleRequestData<Boolean>({ api { atMessageApiService().getAtSeriesManage(seriesId) } }) {
+            if (it.requestStatus == RequestStatus.SUCCESS) GlobalData.atSeriesIsManager = it.data == true
         }
     }
 
