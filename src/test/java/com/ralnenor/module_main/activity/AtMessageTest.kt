@@ -1,0 +1,65 @@
+package com.ralnenor.module_main.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.ralnenor.module_main.MainActivity
+import com.ralnenor.module_main.R
+import com.ralnenor.module_main.manager.isLogin
+import com.ralnenor.module_main.utils.GlobalData
+import com.ralnenor.module_main.vm.LoginViewModel
+import com.ralnenor.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** J12: a manager opens the @ page (marked manager), writes a message to the series and finds it in 我的留言. */
+@RunWith(RobolectricTestRunner::class)
+class AtMessageTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = startStubServer()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun aManagerWritesAMessageListedInMyMessages() {
+        LoginViewModel(RuntimeEnvironment.getApplication()).passwordLogin("13800000004", "123456")
+        waitFor { isLogin().takeIf { it } }
+        GlobalData.atSeriesIsManager = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.bottom_tab_community).performClick()
+        waitFor { GlobalData.atSeriesIsManager.takeIf { it } }
+
+        main.findViewById<View>(R.id.llGoWrite).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(MessageWriteAtActivity::class.java.name, started.component!!.className)
+        val write = Robolectric.buildActivity(MessageWriteAtActivity::class.java, started).setup().get()
+        write.findViewById<View>(R.id.tvSend).performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        assertFalse(write.isFinishing)
+
+        write.findViewById<EditText>(R.id.etInput).setText("南湖公园东门路灯坏了")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        write.findViewById<View>(R.id.tvSend).performClick()
+        waitFor { write.isFinishing.takeIf { it } }
+        val mine = Robolectric.buildActivity(MyMessageActivity::class.java).setup().get()
+        waitFor { mine.window.decorView.withText("南湖公园东门路灯坏了") }
+    }
+}
