@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Application base: keeps the application context for code that has none, and the activity
@@ -29,6 +31,9 @@ open class BaseApplication : Application() {
     }
 
     companion object {
+        // 列表的加载更多：没有底部 footer 时 SmartRefreshLayout 不触发 onLoadMore
+        init { SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) } }
+
         lateinit var instance: BaseApplication
         lateinit var mAppContext: Context
         val appContext: Context get() = mAppContext

@@ -11,11 +11,12 @@ import com.ralnenor.module_main.R
 import com.ralnenor.module_main.databinding.ActivitySearchAtBinding
 import com.ralnenor.module_main.fragment.ResultAtMessageFragment
 import com.ralnenor.module_main.fragment.ResultAtMessageManagerFragment
+import com.ralnenor.module_main.fragment.ResultAtUserFragment
 import com.ralnenor.module_main.utils.GlobalData
 import me.shouheng.utils.ktx.onDebouncedClick
 import me.shouheng.utils.ktx.toast
 
-/** 打开 @ 栏目的搜索；type 1 为搜索留言 */
+/** 打开 @ 栏目的搜索；type 1 为搜索留言，2 为搜索领导 */
 fun Activity.startAtSearchActivity(type: Int, seriesId: String) =
     startActivity(Intent(this, AtSearchActivity::class.java).putExtra("type", type).putExtra("seriesId", seriesId))
 
@@ -39,7 +40,8 @@ class AtSearchActivity : BaseActivity<EmptyViewModel, ActivitySearchAtBinding>()
         if (keyword.isEmpty()) return toast("请输入搜索内容")
         KeyBoardUtils.hideKeyboard(mBinding.etSearch)
         val seriesId = intent.getStringExtra("seriesId") ?: ""
-        val fragment = if (GlobalData.atSeriesIsManager) ResultAtMessageManagerFragment.getInstance(seriesId, keyword)
+        val fragment = if (intent.getIntExtra("type", 1) == 2) ResultAtUserFragment(seriesId, keyword)
+        else if (GlobalData.atSeriesIsManager) ResultAtMessageManagerFragment.getInstance(seriesId, keyword)
         else ResultAtMessageFragment(seriesId, keyword)
         supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
     }

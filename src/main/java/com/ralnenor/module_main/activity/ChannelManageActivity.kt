@@ -181,6 +181,13 @@ class ChannelManageActivity :
                     listTitle.add(item.typeName)
                 }
             }
+            // 游客用本地的我的频道，分类要与它对上：去掉已在其中的，放回服务端我的频道里已被移除的
+            if (!isLogin() && myChannelData.isNotEmpty()) {
+                val kept = myChannelData.map { it.uuid }
+                listInfo.forEach { group -> group.list.removeAll { it.uuid in kept } }
+                list.filter { it.type == "my" }.flatMap { it.list }.filter { it.uuid !in kept }
+                    .forEach { c -> listInfo.firstOrNull { it.type == c.type }?.list?.add(c) }
+            }
             initTabLayout(listTitle, listInfo)
             // Channels are appended, not replaced, so each emission of channelLiveData adds to the
             // existing list. initTabLayout likewise adds tabs and listeners again each time.

@@ -591,9 +591,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         updateChannelInfo()
 
         if (!isLogin() && getMyChannelList().isNotEmpty()) {
-            // Persists everything after index 0, leaving the first channel out of the saved guest
-            // list.
-            updateMyChannelList(channelList.subList(1, channelList.size))
+            updateMyChannelList(channelList)
         }
 
         if (isManual) {

@@ -51,6 +51,11 @@ class LocateWeatherFragment(private val channel: ChannelItem = ChannelItem("1", 
         setViewRv(mBinding.rv)
         setViewRefresh(mBinding.refresh)
         super.initView(view)
+        // 天气和切换地区在列表头里：没有新闻时空页显示在头下面，不盖住列表
+        mLoadService?.showSuccess()
+        mLoadService = null
+        mAdapter.headerWithEmptyEnable = true
+        mAdapter.setEmptyView(R.layout.base_layout_empty)
 
         addWeatherView()
     }

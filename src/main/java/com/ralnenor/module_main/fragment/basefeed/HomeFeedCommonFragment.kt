@@ -1,6 +1,7 @@
 package com.ralnenor.module_main.fragment.basefeed
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,9 +17,11 @@ import com.ralnenor.module_main.adapter.HomeCardNewsAdapter
 import com.ralnenor.module_main.adapter.OnMultiItemClick
 import com.ralnenor.module_main.adapter.provider.CLICK_CONVERSATION_TOPIC_DETAIL
 import com.ralnenor.module_main.adapter.provider.CLICK_TYPE_TOPIC_DETAIL
+import com.ralnenor.module_main.manager.handleAdJump
 import com.ralnenor.module_main.manager.handleJump
 import com.ralnenor.module_main.model.ChannelItem
 import com.ralnenor.module_main.model.HomeNewsBean
+import com.ralnenor.module_main.model.N_TYPE_AD
 import com.ralnenor.module_main.utils.startDetail
 import com.ralnenor.module_main.vm.cardType
 import com.lxj.androidktx.core.divider
@@ -69,7 +72,10 @@ abstract class HomeFeedCommonFragment<VM : BaseListViewModel<HomeNewsBean>, DB :
         viewRefresh.setOnRefreshListener { tryToRefresh() }
         viewRefresh.setOnLoadMoreListener { tryToLoadMore() }
         mAdapter.setOnItemClickListener { _, _, position ->
-            activity?.startDetail(mAdapter.data[position])
+            val bean = mAdapter.data[position]
+            // 广告按它的跳转方式打开（并上报点击），其余打开详情
+            if (bean.n_type == N_TYPE_AD) (activity as? AppCompatActivity)?.handleAdJump(bean.ad)
+            else activity?.startDetail(bean)
         }
     }
 
