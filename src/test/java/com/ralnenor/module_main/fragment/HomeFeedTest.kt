@@ -1,0 +1,68 @@
+package com.ralnenor.module_main.fragment
+
+import android.os.Looper
+import com.ralnenor.module_main.MainActivity
+import com.ralnenor.module_main.activity.WebActivity
+import com.ralnenor.module_main.model.HomeNewsBean
+import com.ralnenor.module_main.model.N_TYPE_AD
+import com.ralnenor.module_main.utils.startDetail
+import com.ralnenor.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J02: the recommend feed loads its next page; an ad card opens its own page, a post card its post page. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("waited for $what")
+    }
+
+    @Test
+    fun recommendFeedPagesAndCardsOpenTheirPages() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitFor("the recommend feed") { home.fragments.any { it is RecommendFeedFragment && it.mAdapter.data.size > 5 } }
+        val feed = home.fragments.filterIsInstance<RecommendFeedFragment>().first()
+        val titles = { feed.mAdapter.data.map { it.n_title } }
+
+        // the oldest news is on page 2: loading more appends it
+        assertTrue("南湖新区两所小学秋季招生" !in titles())
+        feed.viewRefresh.autoLoadMore()
+        waitFor("page 2") { "南湖新区两所小学秋季招生" in titles() }
+
+        val ad = feed.mAdapter.data.indexOfFirst { it.n_type == N_TYPE_AD }
+        feed.mAdapter.getOnItemClickListener()!!.onItemClick(feed.mAdapter, feed.viewRv, ad)
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("/h5/activity-9002"))
+
+        main.startDetail(HomeNewsBean(n_id = "7701", n_type = 6).apply { circleId = "7601" })
+        assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.contains("community-sharepage"))
+    }
+}
