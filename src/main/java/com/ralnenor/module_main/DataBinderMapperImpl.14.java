@@ -126,7 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     array.put(R.layout.activity_other_follow, 119);
     array.put(R.layout.activity_pay_manager, 122);
     array.put(R.layout.activity_point_detail, 126);
-    array.put(R.layout.activity_point_record, 127);
     array.put(R.layout.activity_point_task, 128);
     array.put(R.layout.activity_preview_media, 129);
     array.put(R.layout.activity_produce_center, 130);

@@ -117,7 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_other_follow_0", Integer.valueOf(R.layout.activity_other_follow));
       sKeys.put("layout/activity_pay_manager_0", Integer.valueOf(R.layout.activity_pay_manager));
       sKeys.put("layout/activity_point_detail_0", Integer.valueOf(R.layout.activity_point_detail));
-      sKeys.put("layout/activity_point_record_0", Integer.valueOf(R.layout.activity_point_record));
       sKeys.put("layout/activity_point_task_0", Integer.valueOf(R.layout.activity_point_task));
       sKeys.put("layout/activity_preview_media_0", Integer.valueOf(R.layout.activity_preview_media));
       sKeys.put("layout/activity_produce_center_0", Integer.valueOf(R.layout.activity_produce_center));

@@ -22,7 +22,6 @@ import com.ralnenor.module_main.databinding.ActivityOrderListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityOtherFollowBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPayManagerBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPointDetailBindingImpl;
-import com.ralnenor.module_main.databinding.ActivityPointRecordBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPointTaskBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPreviewMediaBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityProduceCenterBindingImpl;
@@ -167,12 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPointDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_point_detail is invalid. Received: " + tag);
-      }
-      case  127: {
-        if ("layout/activity_point_record_0".equals(tag)) {
-          return new ActivityPointRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_point_record is invalid. Received: " + tag);
       }
       case  128: {
         if ("layout/activity_point_task_0".equals(tag)) {

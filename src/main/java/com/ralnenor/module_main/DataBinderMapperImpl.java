@@ -39,6 +39,7 @@ import com.ralnenor.module_main.databinding.ActivityPasswordBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPersonShareBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPersonalPageBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPhotosDetailBindingImpl;
+import com.ralnenor.module_main.databinding.ActivityPointRecordBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySearchAtBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySearchBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySelectAreaForChannelBindingImpl;
@@ -775,6 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     array.put(R.layout.activity_person_share, 123);
     array.put(R.layout.activity_personal_page, 124);
     array.put(R.layout.activity_photos_detail, 125);
+    array.put(R.layout.activity_point_record, 127);
     array.put(R.layout.activity_search, 141);
     array.put(R.layout.activity_search_at, 142);
     array.put(R.layout.activity_select_area_for_channel, 147);
@@ -1086,6 +1088,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPhotosDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_photos_detail is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_point_record_0".equals(tag)) {
+          return new ActivityPointRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_point_record is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/activity_search_0".equals(tag)) {
@@ -1870,6 +1878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_person_share_0", Integer.valueOf(R.layout.activity_person_share));
       sKeys.put("layout/activity_personal_page_0", Integer.valueOf(R.layout.activity_personal_page));
       sKeys.put("layout/activity_photos_detail_0", Integer.valueOf(R.layout.activity_photos_detail));
+      sKeys.put("layout/activity_point_record_0", Integer.valueOf(R.layout.activity_point_record));
       sKeys.put("layout/activity_search_0", Integer.valueOf(R.layout.activity_search));
       sKeys.put("layout/activity_search_at_0", Integer.valueOf(R.layout.activity_search_at));
       sKeys.put("layout/activity_select_area_for_channel_0", Integer.valueOf(R.layout.activity_select_area_for_channel));

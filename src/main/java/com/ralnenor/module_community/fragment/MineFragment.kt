@@ -12,14 +12,16 @@ import com.ralnenor.module_community.activity.CommunityActivity
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.activity.AccountSettingActivity
 import com.ralnenor.module_main.activity.OwnerPersonalPageActivity
+import com.ralnenor.module_main.activity.PointRecordActivity
 import com.ralnenor.module_main.databinding.FragmentCommunityMineBinding
 import com.ralnenor.module_main.manager.checkLogin
 import com.ralnenor.module_main.manager.getUserInfo
 import com.ralnenor.module_main.manager.invalidLoginInfo
 import com.ralnenor.module_main.manager.isLogin
+import com.huawei.hms.hmsscankit.ScanUtil
 import me.shouheng.utils.ktx.onDebouncedClick
 
-/** 我的：已登录时显示头像和昵称，点击进个人主页；未登录时点击去登录。另有消息、账号设置和退出登录 */
+/** 我的：已登录时显示头像和昵称，点击进个人主页；未登录时点击去登录。另有消息、我的积分、账号设置、扫一扫和退出登录 */
 class MineFragment : BaseFragment<EmptyViewModel, FragmentCommunityMineBinding>() {
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_community_mine)
@@ -31,9 +33,14 @@ class MineFragment : BaseFragment<EmptyViewModel, FragmentCommunityMineBinding>(
         mBinding.tvMessage.onDebouncedClick {
             if (requireContext().checkLogin()) startActivity(Intent(context, CommunityActivity::class.java))
         }
+        mBinding.tvPoint.onDebouncedClick {
+            if (requireContext().checkLogin()) startActivity(Intent(context, PointRecordActivity::class.java))
+        }
         mBinding.tvSetting.onDebouncedClick {
             if (requireContext().checkLogin()) startActivity(Intent(context, AccountSettingActivity::class.java))
         }
+        // 扫码结果（电脑端登录、个人主页链接）由 MainActivity 按请求码 1 处理
+        mBinding.tvScan.onDebouncedClick { ScanUtil.startScan(requireActivity(), 1, null) }
         mBinding.tvLogout.onDebouncedClick {
             invalidLoginInfo()
             showUser()

@@ -62,6 +62,10 @@ class AccountSettingActivity : BaseActivity<UserBindVM, ActivityAccountSettingBi
 
     override fun initViewObservable() {
 
+        mBinding.tvPhone.onDebouncedClick {
+            startActivityForResult(Intent(this, ChangePhoneActivity::class.java), 2)
+        }
+
         // Debounced so rapid taps do not open duplicate screens.
         mBinding.tvDeleteAccount.onDebouncedClick {
             start(DeleteAccountActivity::class.java)
@@ -131,6 +135,9 @@ class AccountSettingActivity : BaseActivity<UserBindVM, ActivityAccountSettingBi
             } else {
                 mBinding.tvSetPassword.text = "去设置"
             }
+        }
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+            mBinding.tvPhoneNumber.text = getUserInfo().phone?.replaceRange(3, 7, "****")
         }
     }
 

@@ -21,6 +21,9 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   public final TextView tvPassword;
 
   @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
   public final TextView tvPhoneNumber;
 
   @NonNull
@@ -39,10 +42,11 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
   public final TextView tvWx;
 
   protected ActivityAccountSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvDeleteAccount, TextView tvPassword, TextView tvPhoneNumber, TextView tvSetPassword, TextView tvSetQQ, TextView tvSetSina, TextView tvSetWx, TextView tvWx) {
+      TextView tvDeleteAccount, TextView tvPassword, TextView tvPhone, TextView tvPhoneNumber, TextView tvSetPassword, TextView tvSetQQ, TextView tvSetSina, TextView tvSetWx, TextView tvWx) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDeleteAccount = tvDeleteAccount;
     this.tvPassword = tvPassword;
+    this.tvPhone = tvPhone;
     this.tvPhoneNumber = tvPhoneNumber;
     this.tvSetPassword = tvSetPassword;
     this.tvSetQQ = tvSetQQ;

@@ -32,19 +32,27 @@ public abstract class FragmentCommunityMineBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
+  public final TextView tvPoint;
+
+  @NonNull
+  public final TextView tvScan;
+
+  @NonNull
   public final TextView tvSetting;
 
   @NonNull
   public final TextView tvSub;
 
   protected FragmentCommunityMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAvatar, LinearLayout llHeader, TextView tvLogout, TextView tvMessage, TextView tvName, TextView tvSetting, TextView tvSub) {
+      ImageView ivAvatar, LinearLayout llHeader, TextView tvLogout, TextView tvMessage, TextView tvName, TextView tvPoint, TextView tvScan, TextView tvSetting, TextView tvSub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.llHeader = llHeader;
     this.tvLogout = tvLogout;
     this.tvMessage = tvMessage;
     this.tvName = tvName;
+    this.tvPoint = tvPoint;
+    this.tvScan = tvScan;
     this.tvSetting = tvSetting;
     this.tvSub = tvSub;
   }

@@ -26,13 +26,15 @@ public class FragmentCommunityMineBindingImpl extends FragmentCommunityMineBindi
         sViewsWithIds.put(R.id.tvName, 5);
         sViewsWithIds.put(R.id.tvSetting, 6);
         sViewsWithIds.put(R.id.tvSub, 7);
+        sViewsWithIds.put(R.id.tvPoint, 8);
+        sViewsWithIds.put(R.id.tvScan, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCommunityMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentCommunityMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,8 @@ public class FragmentCommunityMineBindingImpl extends FragmentCommunityMineBindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );

@@ -1,7 +1,7 @@
 package com.ralnenor.module_main.model
 
 /** 签到、积分页的数据 */
-class MyPointDetailModel
+class MyPointDetailModel(val totalPoints: Int = 0, val todayPoints: Int = 0)
 
 class SevenDaysSignInModel
 

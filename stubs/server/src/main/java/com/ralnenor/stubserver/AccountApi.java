@@ -166,8 +166,7 @@ final class AccountApi {
         if (q.store.find("users", "phone", phone) != null) throw new Fail(-1, "该手机号已被使用");
         q.store.checkCaptcha(phone, q.need("验证码", "captcha"));
         u.addProperty("phone", phone);
-        q.store.dropTokens(s(u, "u_id"));
-        return signIn(q, u);
+        return null;
     }
 
     /** Removes the account (confirmed by a captcha to its phone) and signs it out everywhere. */
