@@ -96,7 +96,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_message_mcn_0", Integer.valueOf(R.layout.activity_message_mcn));
       sKeys.put("layout/activity_message_system_list_0", Integer.valueOf(R.layout.activity_message_system_list));
       sKeys.put("layout/activity_message_write_0", Integer.valueOf(R.layout.activity_message_write));
-      sKeys.put("layout/activity_message_write_at_0", Integer.valueOf(R.layout.activity_message_write_at));
       sKeys.put("layout/activity_message_write_at_check_0", Integer.valueOf(R.layout.activity_message_write_at_check));
       sKeys.put("layout/activity_message_write_check_0", Integer.valueOf(R.layout.activity_message_write_check));
       sKeys.put("layout/activity_message_write_consumer_check_0", Integer.valueOf(R.layout.activity_message_write_consumer_check));
@@ -117,7 +116,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_other_follow_0", Integer.valueOf(R.layout.activity_other_follow));
       sKeys.put("layout/activity_pay_manager_0", Integer.valueOf(R.layout.activity_pay_manager));
       sKeys.put("layout/activity_point_detail_0", Integer.valueOf(R.layout.activity_point_detail));
-      sKeys.put("layout/activity_point_record_0", Integer.valueOf(R.layout.activity_point_record));
       sKeys.put("layout/activity_point_task_0", Integer.valueOf(R.layout.activity_point_task));
       sKeys.put("layout/activity_preview_media_0", Integer.valueOf(R.layout.activity_preview_media));
       sKeys.put("layout/activity_produce_center_0", Integer.valueOf(R.layout.activity_produce_center));
