@@ -1,0 +1,82 @@
+package com.ralnenor.module_main.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.ralnenor.module_main.MainActivity
+import com.ralnenor.module_main.activity.ChannelManageActivity
+import com.ralnenor.module_main.manager.getMyChannelList
+import com.ralnenor.module_main.manager.updateMyChannelList
+import com.ralnenor.module_main.model.ChannelItem
+import com.ralnenor.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J03 as a guest with a kept channel list: the city channel and its weather, the categories of channel management. */
+@RunWith(RobolectricTestRunner::class)
+class ChannelsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("waited for $what")
+    }
+
+    private fun keep(vararg extra: ChannelItem) = updateMyChannelList(
+        listOf(ChannelItem("-10", "关注", true, "my"), ChannelItem("-2", "推荐", true, "my")) + extra
+    )
+
+    @Test
+    fun aCityWithoutNewsKeepsItsWeatherHeaderAndThePickIsKept() {
+        keep(ChannelItem("201", "东城", type = "city", category_type = "2"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitFor("the city tab") { home.fragments.any { it is LocateWeatherFragment } }
+        home.mBinding.viewPager.currentItem = home.fragments.indexOfFirst { it is LocateWeatherFragment }
+        val city = home.fragments.filterIsInstance<LocateWeatherFragment>().first()
+        waitFor("东城's news") { city.mAdapter.data.isNotEmpty() }
+
+        city.onActivityResult(100, Activity.RESULT_OK, Intent().putExtra("name", "西城").putExtra("id", "202"))
+        waitFor("西城's empty feed") { city.mAdapter.data.isEmpty() && city.mViewModel.listData.value?.isEmpty() == true }
+        assertEquals(View.VISIBLE, city.viewRefresh.visibility)
+        assertTrue(city.mAdapter.hasHeaderLayout())
+        assertEquals(listOf("关注", "推荐", "西城"), getMyChannelList().map { it.name })
+    }
+
+    @Test
+    fun theCategoriesOfferWhatTheKeptListLacks() {
+        keep(ChannelItem("101", "要闻", type = "news"), ChannelItem("102", "财经", type = "news"))
+        val manage = Robolectric.buildActivity(ChannelManageActivity::class.java).setup().get()
+        val groups = { (manage.mBinding.rv.adapter as ChannelManageActivity.ChannelGroupAdapter).list }
+        waitFor("the categories") { groups().isNotEmpty() }
+        val offered = groups().associate { g -> g.type to g.list.map { it.name } }
+        assertFalse("财经" in offered["news"]!!)
+        assertTrue("直播" in offered["column"]!!)
+        assertEquals(listOf("关注", "推荐", "要闻", "财经"), manage.myChannelAdapter.channelList.map { it.name })
+    }
+}
