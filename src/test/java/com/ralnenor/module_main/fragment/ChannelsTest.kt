@@ -2,14 +2,14 @@ package com.ralnenor.module_main.fragment
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.activity.ChannelManageActivity
 import com.ralnenor.module_main.manager.getMyChannelList
 import com.ralnenor.module_main.manager.updateMyChannelList
 import com.ralnenor.module_main.model.ChannelItem
-import com.ralnenor.stubserver.StubServer
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,32 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J03 as a guest with a kept channel list: the city channel and its weather, the categories of channel management. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelsTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("waited for $what")
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
 
     private fun keep(vararg extra: ChannelItem) = updateMyChannelList(

@@ -1,12 +1,12 @@
 package com.ralnenor.module_main.fragment
 
-import android.os.Looper
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.activity.WebActivity
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.model.N_TYPE_AD
 import com.ralnenor.module_main.utils.startDetail
-import com.ralnenor.stubserver.StubServer
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,25 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class HomeFeedTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("waited for $what")
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
 
     @Test
