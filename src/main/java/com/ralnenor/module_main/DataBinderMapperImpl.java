@@ -30,6 +30,7 @@ import com.ralnenor.module_main.databinding.ActivityFansFollowListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityIdIdentifyBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityLiveVideoDetailBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMainBindingImpl;
+import com.ralnenor.module_main.databinding.ActivityMessageWriteAtBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMyMessageBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityMySignUpListBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityNewsDetailBindingImpl;
@@ -39,6 +40,7 @@ import com.ralnenor.module_main.databinding.ActivityPasswordBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPersonShareBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPersonalPageBindingImpl;
 import com.ralnenor.module_main.databinding.ActivityPhotosDetailBindingImpl;
+import com.ralnenor.module_main.databinding.ActivityPointRecordBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySearchAtBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySearchBindingImpl;
 import com.ralnenor.module_main.databinding.ActivitySelectAreaForChannelBindingImpl;
@@ -766,6 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     array.put(R.layout.activity_id_identify, 79);
     array.put(R.layout.activity_live_video_detail, 86);
     array.put(R.layout.activity_main, 88);
+    array.put(R.layout.activity_message_write_at, 97);
     array.put(R.layout.activity_my_message, 110);
     array.put(R.layout.activity_my_sign_up_list, 112);
     array.put(R.layout.activity_news_detail, 113);
@@ -775,6 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     array.put(R.layout.activity_person_share, 123);
     array.put(R.layout.activity_personal_page, 124);
     array.put(R.layout.activity_photos_detail, 125);
+    array.put(R.layout.activity_point_record, 127);
     array.put(R.layout.activity_search, 141);
     array.put(R.layout.activity_search_at, 142);
     array.put(R.layout.activity_select_area_for_channel, 147);
@@ -1020,6 +1024,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  97: {
+        if ("layout/activity_message_write_at_0".equals(tag)) {
+          return new ActivityMessageWriteAtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_write_at is invalid. Received: " + tag);
+      }
     }
     // Reached only when the id falls outside 51 to 100, because every case inside that range
     // either returns a binding or throws. A null result means "not handled here", not "tag
@@ -1086,6 +1096,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPhotosDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_photos_detail is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_point_record_0".equals(tag)) {
+          return new ActivityPointRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_point_record is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/activity_search_0".equals(tag)) {
@@ -1861,6 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_id_identify_0", Integer.valueOf(R.layout.activity_id_identify));
       sKeys.put("layout/activity_live_video_detail_0", Integer.valueOf(R.layout.activity_live_video_detail));
       sKeys.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
+      sKeys.put("layout/activity_message_write_at_0", Integer.valueOf(R.layout.activity_message_write_at));
       sKeys.put("layout/activity_my_message_0", Integer.valueOf(R.layout.activity_my_message));
       sKeys.put("layout/activity_my_sign_up_list_0", Integer.valueOf(R.layout.activity_my_sign_up_list));
       sKeys.put("layout/activity_news_detail_0", Integer.valueOf(R.layout.activity_news_detail));
@@ -1870,6 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_person_share_0", Integer.valueOf(R.layout.activity_person_share));
       sKeys.put("layout/activity_personal_page_0", Integer.valueOf(R.layout.activity_personal_page));
       sKeys.put("layout/activity_photos_detail_0", Integer.valueOf(R.layout.activity_photos_detail));
+      sKeys.put("layout/activity_point_record_0", Integer.valueOf(R.layout.activity_point_record));
       sKeys.put("layout/activity_search_0", Integer.valueOf(R.layout.activity_search));
       sKeys.put("layout/activity_search_at_0", Integer.valueOf(R.layout.activity_search_at));
       sKeys.put("layout/activity_select_area_for_channel_0", Integer.valueOf(R.layout.activity_select_area_for_channel));

@@ -32,6 +32,12 @@ public abstract class FragmentCommunityMineBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
+  public final TextView tvPoint;
+
+  @NonNull
+  public final TextView tvScan;
+
+  @NonNull
   public final TextView tvSetting;
 
   @NonNull
@@ -41,13 +47,15 @@ public abstract class FragmentCommunityMineBinding extends ViewDataBinding {
   public final TextView tvMyCommunity;
 
   protected FragmentCommunityMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAvatar, LinearLayout llHeader, TextView tvLogout, TextView tvMessage, TextView tvName, TextView tvSetting, TextView tvSub, TextView tvMyCommunity) {
+      ImageView ivAvatar, LinearLayout llHeader, TextView tvLogout, TextView tvMessage, TextView tvName, TextView tvPoint, TextView tvScan, TextView tvSetting, TextView tvSub, TextView tvMyCommunity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.llHeader = llHeader;
     this.tvLogout = tvLogout;
     this.tvMessage = tvMessage;
     this.tvName = tvName;
+    this.tvPoint = tvPoint;
+    this.tvScan = tvScan;
     this.tvSetting = tvSetting;
     this.tvSub = tvSub;
     this.tvMyCommunity = tvMyCommunity;

@@ -26,14 +26,16 @@ public class FragmentCommunityMineBindingImpl extends FragmentCommunityMineBindi
         sViewsWithIds.put(R.id.tvName, 5);
         sViewsWithIds.put(R.id.tvSetting, 6);
         sViewsWithIds.put(R.id.tvSub, 7);
-        sViewsWithIds.put(R.id.tvMyCommunity, 8);
+        sViewsWithIds.put(R.id.tvPoint, 8);
+        sViewsWithIds.put(R.id.tvScan, 9);
+        sViewsWithIds.put(R.id.tvMyCommunity, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCommunityMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentCommunityMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,9 +45,11 @@ public class FragmentCommunityMineBindingImpl extends FragmentCommunityMineBindi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,51 @@
+package com.ralnenor.module_main.fragment
+
+import com.ralnenor.module_main.MainActivity
+import com.ralnenor.module_main.activity.WebActivity
+import com.ralnenor.module_main.model.HomeNewsBean
+import com.ralnenor.module_main.model.N_TYPE_AD
+import com.ralnenor.module_main.utils.startDetail
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J02: the recommend feed loads its next page; an ad card opens its own page, a post card its post page. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
+    }
+
+    @Test
+    fun recommendFeedPagesAndCardsOpenTheirPages() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitFor("the recommend feed") { home.fragments.any { it is RecommendFeedFragment && it.mAdapter.data.size > 5 } }
+        val feed = home.fragments.filterIsInstance<RecommendFeedFragment>().first()
+        val titles = { feed.mAdapter.data.map { it.n_title } }
+
+        // the oldest news is on page 2: loading more appends it
+        assertTrue("南湖新区两所小学秋季招生" !in titles())
+        feed.viewRefresh.autoLoadMore()
+        waitFor("page 2") { "南湖新区两所小学秋季招生" in titles() }
+
+        val ad = feed.mAdapter.data.indexOfFirst { it.n_type == N_TYPE_AD }
+        feed.mAdapter.getOnItemClickListener()!!.onItemClick(feed.mAdapter, feed.viewRv, ad)
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("/h5/activity-9002"))
+
+        main.startDetail(HomeNewsBean(n_id = "7701", n_type = 6).apply { circleId = "7601" })
+        assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.contains("community-sharepage"))
+    }
+}
