@@ -4,11 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.ralnenor.module_main.R
-import com.ralnenor.module_main.find
-import com.ralnenor.module_main.idle
-import com.ralnenor.module_main.signIn
-import com.ralnenor.module_main.waitFor
-import com.ralnenor.stubserver.StubServer
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.signIn
+import com.ralnenor.module_main.StubDevice.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -23,16 +21,11 @@ import org.robolectric.Shadows.shadowOf
 class MessageCentreTest {
 
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
-        }
+        fun startServer() { StubDevice.start() }
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() { StubDevice.stop() }
     }
 
     private fun comments() = Robolectric.buildActivity(MessageCommentListActivity::class.java).setup().get()
@@ -41,16 +34,16 @@ class MessageCentreTest {
     fun replyingToACommentReachesItsWriter() {
         signIn("13800000001")
         val mine = comments()
-        waitFor("comments") { mine.window.decorView.find("青石板路修得真好，周末去走走。") != null }
+        waitFor { StubDevice.shown(mine.window.decorView, "青石板路修得真好，周末去走走。") != null }
         mine.findViewById<View>(R.id.tv_reply).performClick()
         val input = Robolectric.buildActivity(AtCommentInputActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
         input.findViewById<TextView>(R.id.etInput).text = "谢谢推荐，周末就去"
         input.findViewById<View>(R.id.tvSend).performClick()
-        waitFor("评论成功") { input.isFinishing }
+        waitFor { input.isFinishing }
 
         signIn("13800000004")
         val hers = comments()
-        waitFor("the reply") { hers.window.decorView.find("谢谢推荐，周末就去") != null }
+        waitFor { StubDevice.shown(hers.window.decorView, "谢谢推荐，周末就去") != null }
     }
 
     @Test
@@ -58,10 +51,9 @@ class MessageCentreTest {
         signIn("13800000001")
         val follows = Robolectric.buildActivity(MyFollowActivity::class.java).setup().get()
         val pager = follows.findViewById<ViewPager>(R.id.viewpager)
-        waitFor("users followed") { follows.window.decorView.find("城市日报") != null }
+        waitFor { StubDevice.shown(follows.window.decorView, "城市日报") != null }
         pager.currentItem = 1
-        idle()
-        waitFor("topics followed") { follows.window.decorView.find("地铁三号线开通") != null }
+        waitFor { StubDevice.shown(follows.window.decorView, "地铁三号线开通") != null }
         assertEquals(2, pager.adapter!!.count)
     }
 }

@@ -6,11 +6,10 @@ import android.view.View
 import android.widget.TextView
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.net.apiService
-import com.ralnenor.module_main.signIn
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.signIn
 import com.ralnenor.module_main.tap
-import com.ralnenor.module_main.find
-import com.ralnenor.module_main.waitFor
-import com.ralnenor.stubserver.StubServer
+import com.ralnenor.module_main.StubDevice.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,16 +30,11 @@ import java.time.Duration
 class ThreeCheckTest {
 
     companion object {
-        private lateinit var server: StubServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
-        }
+        fun startServer() { StubDevice.start() }
 
         @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() { StubDevice.stop() }
     }
 
     private inline fun <reified T : Activity> next(from: Activity): T =
@@ -54,7 +48,7 @@ class ThreeCheckTest {
         ShadowDialog.getLatestDialog().window!!.decorView.tap("图集")
         val editor = next<ThreeCheckArticleDetailActivity>(drafts)
         shadowOf(editor).clearNextStartedActivities() // the picker's permission request
-        val pic = "http://127.0.0.1:${server.port()}/img/t-400x300.png"
+        val pic = "http://${System.getProperty("ralnenor.server")}/img/t-400x300.png"
         editor.articleBean.nmCoverUrls!!.add(pic)
         editor.articleBean.nmResourceUrls!!.add(pic)
         editor.findViewById<TextView>(R.id.edit_name).text = "南"
@@ -63,9 +57,9 @@ class ThreeCheckTest {
         editor.findViewById<TextView>(R.id.edit_name).text = "南湖日落"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         editor.findViewById<View>(R.id.btn_publish).performClick()
-        waitFor("送初审") { shadowOf(editor).peekNextStartedActivity() != null }
+        waitFor { shadowOf(editor).peekNextStartedActivity() != null }
         val send = next<ThreeCheckFirstActivity>(editor)
-        waitFor("departments") { send.window.decorView.find("编辑部") != null }
+        waitFor { StubDevice.shown(send.window.decorView, "编辑部") != null }
         send.window.decorView.tap("编辑部")
         val pick = shadowOf(send).nextStartedActivityForResult
         val sub = Robolectric.buildActivity(ThreeCheckSelectUserSubActivity::class.java, pick.intent).setup().get()
@@ -73,10 +67,10 @@ class ThreeCheckTest {
         shadowOf(send).receiveResult(pick.intent, shadowOf(sub).resultCode, shadowOf(sub).resultIntent)
         assertEquals("初审人：周建国", send.findViewById<TextView>(R.id.tvSelected).text.toString())
         send.findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor("已送初审") { send.isFinishing }
+        waitFor { send.isFinishing }
 
         val list = Robolectric.buildActivity(AuditListActivity::class.java).setup().get()
-        waitFor("the articles sent to me") { list.window.decorView.find("南湖晨景") != null }
+        waitFor { StubDevice.shown(list.window.decorView, "南湖晨景") != null }
         list.window.decorView.tap("南湖晨景")
         val photos = next<AuditPublishPhotosActivity>(list)
         photos.findViewById<View>(R.id.btPublish).performClick()
@@ -84,15 +78,15 @@ class ThreeCheckTest {
         photos.findViewById<View>(R.id.llPublishAuthor).performClick()
         val creator = shadowOf(photos).nextStartedActivityForResult
         val creators = Robolectric.buildActivity(ThreeCheckSelectCreatorActivity::class.java, creator.intent).setup().get()
-        waitFor("creators") { creators.window.decorView.find("张晓") != null }
+        waitFor { StubDevice.shown(creators.window.decorView, "张晓") != null }
         creators.window.decorView.tap("张晓")
         shadowOf(photos).receiveResult(creator.intent, shadowOf(creators).resultCode, shadowOf(creators).resultIntent)
         photos.findViewById<View>(R.id.llPublishChannel).performClick()
-        waitFor("channels") { ShadowDialog.getLatestDialog()?.window?.decorView?.find("要闻") != null }
+        waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { StubDevice.shown(it, "要闻") } != null }
         ShadowDialog.getLatestDialog().window!!.decorView.tap("要闻")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         photos.findViewById<View>(R.id.btPublish).performClick()
-        waitFor("发布成功") { photos.isFinishing }
+        waitFor { photos.isFinishing }
         val feed = runBlocking { apiService().getHomeNewsList(photos.postModel.channelId!!, "", "", 1, 20) }
         assertTrue(feed.resultData!!.returnData!!.any { it.n_title == "南湖晨景" })
     }
