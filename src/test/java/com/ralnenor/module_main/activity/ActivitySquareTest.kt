@@ -4,7 +4,9 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.R
-import com.ralnenor.stubserver.StubServer
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.shown
+import com.ralnenor.module_main.StubDevice.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,27 +21,21 @@ import org.robolectric.Shadows.shadowOf
 class ActivitySquareTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
 
     @Test
     fun theFeedCardOpensTheSquareWhoseJoinedTabAsksAGuestToSignIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (waitFor { main.window.decorView.withText("活动广场") }.parent as View).performClick()
+        waitFor { shown(main.window.decorView, "活动广场") != null }
+        (shown(main.window.decorView, "活动广场")!!.parent as View).performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(ActivitiesSquareActivity::class.java.name, started.component!!.className)
 
         val square = Robolectric.buildActivity(ActivitiesSquareActivity::class.java, started).setup().get()
-        waitFor { square.window.decorView.withText("城市马拉松志愿者招募") }
+        waitFor { shown(square.window.decorView, "城市马拉松志愿者招募") != null }
         square.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        waitFor { square.findViewById<View>(R.id.img_login)?.takeIf { it.isShown } }
+        waitFor { square.findViewById<View>(R.id.img_login)?.isShown == true }
     }
 }

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.EditText
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.R
-import com.ralnenor.module_main.manager.isLogin
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.shown
+import com.ralnenor.module_main.StubDevice.waitFor
 import com.ralnenor.module_main.utils.GlobalData
-import com.ralnenor.module_main.vm.LoginViewModel
-import com.ralnenor.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -27,25 +26,17 @@ import java.time.Duration
 class AtMessageTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
 
     @Test
     fun aManagerWritesAMessageListedInMyMessages() {
-        LoginViewModel(RuntimeEnvironment.getApplication()).passwordLogin("13800000004", "123456")
-        waitFor { isLogin().takeIf { it } }
+        StubDevice.signIn("13800000004")
         GlobalData.atSeriesIsManager = false
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.bottom_tab_community).performClick()
-        waitFor { GlobalData.atSeriesIsManager.takeIf { it } }
+        waitFor { GlobalData.atSeriesIsManager }
 
         main.findViewById<View>(R.id.llGoWrite).performClick()
         val started = shadowOf(main).nextStartedActivity
@@ -58,8 +49,8 @@ class AtMessageTest {
         write.findViewById<EditText>(R.id.etInput).setText("南湖公园东门路灯坏了")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         write.findViewById<View>(R.id.tvSend).performClick()
-        waitFor { write.isFinishing.takeIf { it } }
+        waitFor { write.isFinishing }
         val mine = Robolectric.buildActivity(MyMessageActivity::class.java).setup().get()
-        waitFor { mine.window.decorView.withText("南湖公园东门路灯坏了") }
+        waitFor { shown(mine.window.decorView, "南湖公园东门路灯坏了") != null }
     }
 }
