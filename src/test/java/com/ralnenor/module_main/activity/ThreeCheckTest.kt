@@ -35,7 +35,7 @@ class ThreeCheckTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
+            server = StubServer.start(System.getProperty("ralnenor.server")?.substringAfterLast(':')?.toInt() ?: 0) // the port the app's cached services know
             System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
         }
 
