@@ -27,7 +27,7 @@ class MessageCentreTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
+            server = StubServer.start(System.getProperty("ralnenor.server")?.substringAfterLast(':')?.toInt() ?: 0) // the port the app's cached services know
             System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
         }
 
