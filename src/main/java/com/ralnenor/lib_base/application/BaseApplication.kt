@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
@@ -31,8 +32,11 @@ open class BaseApplication : Application() {
     }
 
     companion object {
-        // 列表的加载更多：没有底部 footer 时 SmartRefreshLayout 不触发 onLoadMore
-        init { SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) } }
+        // 下拉刷新和加载更多：没有头部时刷新停在刷新中，没有底部时不触发 onLoadMore
+        init {
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        }
 
         lateinit var instance: BaseApplication
         lateinit var mAppContext: Context

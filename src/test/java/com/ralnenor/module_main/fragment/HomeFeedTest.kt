@@ -7,6 +7,7 @@ import com.ralnenor.module_main.model.N_TYPE_AD
 import com.ralnenor.module_main.utils.startDetail
 import com.ralnenor.module_main.StubDevice
 import com.ralnenor.module_main.waitFor
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J02: the recommend feed loads its next page; an ad card opens its own page, a post card its post page. */
+/** J02: the recommend feed loads its next page and refreshes; an ad card opens its own page, a post card its post page. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 
@@ -37,7 +38,10 @@ class HomeFeedTest {
         // the oldest news is on page 2: loading more appends it
         assertTrue("南湖新区两所小学秋季招生" !in titles())
         feed.viewRefresh.autoLoadMore()
-        waitFor("page 2") { "南湖新区两所小学秋季招生" in titles() }
+        waitFor("page 2") { "南湖新区两所小学秋季招生" in titles() && feed.viewRefresh.state == RefreshState.None }
+        // pulled down, it shows page 1 again and the pull ends
+        feed.viewRefresh.autoRefresh()
+        waitFor("the refreshed page 1") { "南湖新区两所小学秋季招生" !in titles() && feed.viewRefresh.state == RefreshState.None }
 
         val ad = feed.mAdapter.data.indexOfFirst { it.n_type == N_TYPE_AD }
         feed.mAdapter.getOnItemClickListener()!!.onItemClick(feed.mAdapter, feed.viewRv, ad)
