@@ -100,7 +100,7 @@ class PictureBottomSelectorFragment @JvmOverloads constructor(
             setBackgroundColor(Color.WHITE)
             addView(bar)
             addView(titleLine, LinearLayout.LayoutParams(-1, 2))
-            addView(grid, LinearLayout.LayoutParams(-1, 900))
+            addView(grid, LinearLayout.LayoutParams(-1, -2))
         }
     }
 
@@ -130,6 +130,7 @@ class PictureBottomSelectorFragment @JvmOverloads constructor(
     private inner class GridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
+                id = R.id.ivPicture // the AAR's grid item id
                 layoutParams = ViewGroup.LayoutParams(-1, parent.width / 4)
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }) {}
