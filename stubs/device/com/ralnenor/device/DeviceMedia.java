@@ -46,9 +46,11 @@ final class DeviceMedia extends ContentProvider {
             boolean video = i == colours.length;
             File f = new File(dir, video ? "VID_0001.mp4" : "IMG_000" + (i + 1) + ".png");
             try (FileOutputStream out = new FileOutputStream(f)) {
-                if (video) out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'}); // a placeholder, not playable
-                else {
-                    Bitmap b = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+                if (video) { // a placeholder, not playable; files are over the 1 KB pickers skip
+                    out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+                    out.write(new byte[4096]);
+                } else {
+                    Bitmap b = Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888);
                     b.eraseColor(colours[i]);
                     b.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
@@ -60,8 +62,8 @@ final class DeviceMedia extends ContentProvider {
             v.put("title", f.getName().replaceAll("\\..*", ""));
             v.put("mime_type", video ? "video/mp4" : "image/png");
             v.put("media_type", video ? 3 : 1);
-            v.put("width", 320);
-            v.put("height", 240);
+            v.put("width", 1280);
+            v.put("height", 960);
             v.put("duration", video ? 15000 : 0);
             v.put("_size", f.length());
             v.put("date_added", now);

@@ -72,7 +72,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   type id:<idName> <text>      <text> may be sms:<phone> (or @captcha:<phone>): the code the SMS stand-in last sent it
  *   back                         the back key (to a showing dialog first)
  *   enter id:<idName>            the keyboard's action key (search...) on a field
- *   scroll <target>              a finger swipes a list on to its end and past it, so the next page loads
+ *   scroll <target>              a finger swipes a list (or the one shown inside it) on to its end and past it: the next page loads
  *   refresh <target>             ... back to its top and pulls it down
  *   swipe left|right [<target>]  a finger across the target (else the screen's middle): a pager turns
  *   push <json>                  a push notification with this payload tapped (as a first step: the app starts by it)
@@ -84,7 +84,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The user allows every permission the app asks for. After the start and after each step: <out>/NN-<step>.png and
  * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown since the last step).
  * A WebView's loads are reported to its clients as on a device (WebPages); the media store holds a few pictures and
- * a video (DeviceMedia).
+ * a video (DeviceMedia): a picker's grid item is tapped by its id (ivPicture, btnCheck), then picture_tv_ok.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -223,14 +223,14 @@ public class HostLauncher {
             case "refresh": { // ... back to its top and pulls it down
                 View v = find(arg);
                 int dir = w[0].equals("scroll") ? 1 : -1;
-                for (int i = 0; i < 30 && v.canScrollVertically(dir); i++) swipe(v, 0, dir);
-                swipe(v, 0, dir);
+                for (int i = 0; i < 30 && canScroll(v, dir); i++) swipe(v, 0, dir, dir < 0); // up: the finger stops at the top
+                swipe(v, 0, dir, false);
                 break;
             }
             case "swipe": { // swipe left|right [target]: a finger across the target (else the screen), a pager turns
                 String[] p = arg.split("\\s+", 2);
                 if (!p[0].matches("left|right")) throw new AssertionError("swipe left|right [id:<idName>]");
-                swipe(p.length > 1 ? find(p[1]) : screen(), p[0].equals("left") ? 1 : -1, 0);
+                swipe(p.length > 1 ? find(p[1]) : screen(), p[0].equals("left") ? 1 : -1, 0, false);
                 break;
             }
             case "push": // a push notification tapped
@@ -477,6 +477,14 @@ public class HostLauncher {
         throw new AssertionError("no shown view " + target);
     }
 
+    /** v or a list shown on screen inside it (the list in a refresh layout, a pager's pages) can still scroll that way. */
+    private static boolean canScroll(View v, int dir) {
+        List<View> views = new ArrayList<>();
+        shown(v, views);
+        for (View s : views) if (s.canScrollVertically(dir) && onScreen(s)) return true;
+        return false;
+    }
+
     private static boolean onScreen(View v) {
         Rect r = new Rect();
         return v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
@@ -515,19 +523,25 @@ public class HostLauncher {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a list's item click follows the pressed state
     }
 
-    /** A finger drawn across the shown part of v, at a finger's pace: dx 1 moves it right to left, dy 1 bottom to top. */
-    private static void swipe(View v, int dx, int dy) {
+    /**
+     * A finger drawn across the shown part of v, at a finger's pace: dx 1 moves it right to left, dy 1 bottom to top;
+     * untilEnd: lifted once the list inside can scroll no further that way (so it does not pull on past the end).
+     */
+    private static void swipe(View v, int dx, int dy, boolean untilEnd) {
         Rect r = new Rect();
         if (!v.getGlobalVisibleRect(r)) throw new AssertionError(name(v) + " is not on screen");
-        float x0 = r.exactCenterX() + dx * r.width() * 0.4f, y0 = r.exactCenterY() + dy * r.height() * 0.4f;
+        float x0 = r.exactCenterX() + dx * r.width() * 0.3f, y0 = r.exactCenterY() + dy * r.height() * 0.3f; // clear of bars at its edges
         long start = SystemClock.uptimeMillis();
+        float f = 0;
         for (int i = 0; i <= 12; i++) {
-            float f = Math.min(i, 11) / 11f;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x0 - f * dx * r.width() * 0.8f, y0 - f * dy * r.height() * 0.8f, 0);
+            boolean up = i == 12 || untilEnd && i > 0 && !canScroll(v, dy);
+            if (!up) f = Math.min(i, 11) / 11f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : up ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x0 - f * dx * r.width() * 0.6f, y0 - f * dy * r.height() * 0.6f, 0);
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (up) break;
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the fling and the pager settle
     }
