@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ralnenor.lib_base.activity.BaseActivity
+import com.ralnenor.lib_base.config.ActivityConfiguration
 import com.ralnenor.lib_base.config.DataBindingConfig
 import com.ralnenor.lib_base.ext.toBitmap
 import com.ralnenor.lib_base.model.GlideSelectorEngine
@@ -57,6 +58,7 @@ import me.shouheng.utils.ktx.visible
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
+@ActivityConfiguration(useEventBus = true)
 class ThreeCheckArticleDetailActivity : BaseActivity<ThreeCheckPublishViewModel, ActivityThreeCheckArticleDetailBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.activity_three_check_article_detail)
