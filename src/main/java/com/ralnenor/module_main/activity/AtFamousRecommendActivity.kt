@@ -18,7 +18,7 @@ fun Activity?.startAtFamousRecommendActivity(seriesId: String) {
     startActivity(Intent(this, AtFamousRecommendActivity::class.java).putExtra("seriesId", seriesId))
 }
 
-/** 栏目可以留言的领导，点击看主页，可直接给他写留言 */
+/** 栏目可以留言的领导，点击看主页，可直接给他写留言；可搜索领导 */
 class AtFamousRecommendActivity :
     BaseListActivity<AtFamousRecommendVM, ActivityAtFamousRecommendBinding, FamousPeopleModel>() {
 
@@ -32,6 +32,7 @@ class AtFamousRecommendActivity :
     override fun initView() {
         setLoadSir(mBinding.rvList)
         setRefreshLayout(mBinding.refresh)
+        mBinding.tvSearch.setOnClickListener { startAtSearchActivity(2, seriesId) }
         mBinding.rvList.layoutManager = LinearLayoutManager(this)
         mBinding.rvList.adapter = FamousListAdapter(data, true).apply {
             setOnItemClick { startPersonalPageActivity(data[it].u_id) }

@@ -20,12 +20,12 @@ import me.shouheng.utils.ktx.toast
 fun Activity.startAtSearchActivity(type: Int, seriesId: String) =
     startActivity(Intent(this, AtSearchActivity::class.java).putExtra("type", type).putExtra("seriesId", seriesId))
 
-/** 搜索栏目内的留言，管理员看到的是全部留言（含已下线的） */
+/** 搜索栏目内的留言（管理员看到的是全部留言，含已下线的）或领导 */
 class AtSearchActivity : BaseActivity<EmptyViewModel, ActivitySearchAtBinding>() {
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_search_at)
 
-    override fun pageTitle() = "搜索留言"
+    override fun pageTitle() = if (intent.getIntExtra("type", 1) == 2) "搜索领导" else "搜索留言"
 
     override fun initView() {
         mBinding.tvSearch.onDebouncedClick { search() }
