@@ -6,6 +6,7 @@ import android.widget.TextView
 import java.time.Duration
 import androidx.viewpager.widget.ViewPager
 import com.ralnenor.module_main.activity.SplashActivity
+import com.ralnenor.module_main.activity.startStubServer
 import com.ralnenor.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,8 +29,7 @@ class StartTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
+            server = startStubServer()
         }
 
         @AfterClass @JvmStatic
