@@ -19,15 +19,23 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
+import android.widget.CompoundButton;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.ralnenor.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,13 +60,31 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * From the repository root:
  *   mvn -q test -Dtest=HostLauncher [-Dscript=stubs/device/scripts/start.txt] [-Dout=target/screens]
  *   mvn -q test -Prun-app [-Dscript=...] [-Dout=...]      (main(): JUnitCore in a fresh JVM)
- * Script, one step a line: tap id:<idName> | tap text:<visible text> | type id:<idName> <text> | back | wait <ms>
- * | # comment. After the start and after each step: <out>/NN-<step>.png and .txt (the shown TextViews' text).
+ * Script, one step a line (# starts a comment); a target is id:<idName> or text:<visible text>, the one shown on screen:
+ *   tap <target>                 a finger on its centre (a check box: on its box; text: a part of a text: on those words)
+ *   type id:<idName> <text>      <text> may be sms:<phone> (or @captcha:<phone>): the code the SMS stand-in last sent it
+ *   back                         the back key (to a showing dialog first)
+ *   enter id:<idName>            the keyboard's action key (search...) on a field
+ *   scroll <target>              a finger swipes a list on to its end and past it, so the next page loads
+ *   refresh <target>             ... back to its top and pulls it down
+ *   swipe left|right [<target>]  a finger across the target (else the screen's middle): a pager turns
+ *   push <json>                  a push notification with this payload tapped (as a first step: the app starts by it)
+ *   open <uri>                   a link to the app opened from a browser (as a first step: the app starts by it)
+ *   scan <text>                  the camera reads <text> for the scan the app started (HMS ScanUtil.startScan)
+ *   link <url>                   a finger on a link in the shown web page (its WebViewClient may take it)
+ *   js <method> [arg]            the shown web page calls the app's JavaScript interface (addJavascriptInterface)
+ *   wait <ms>
+ * The user allows every permission the app asks for. After the start and after each step: <out>/NN-<step>.png and
+ * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown since the last step).
+ * A WebView's loads are reported to its clients as on a device (WebPages); the media store holds a few pictures and
+ * a video (DeviceMedia).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +116,7 @@ public class HostLauncher {
         final Intent intent;
         final int requestCode;
         boolean resumed = true;
+        ShadowActivity.PermissionsRequest asked;
 
         Entry(ActivityController<? extends Activity> c, Intent i, int r) { controller = c; intent = i; requestCode = r; }
 
@@ -97,9 +124,13 @@ public class HostLauncher {
     }
 
     private final List<Entry> stack = new ArrayList<>();
+    private ComponentName launcher;
+    private Entry scanBy; // the activity whose scan (the HMS scan kit's Intent) waits for the scan step
+    private Intent scanAsk;
     private Application app;
     private File root;
     private File out;
+    private int toastsSeen;
 
     @Test
     public void run() throws Exception {
@@ -115,14 +146,21 @@ public class HostLauncher {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
-        main.setComponent(new ComponentName(app.getPackageName(), found.get(0).activityInfo.name));
+        launcher = new ComponentName(app.getPackageName(), found.get(0).activityInfo.name);
+        main.setComponent(launcher);
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         System.out.println("device: stub server 127.0.0.1:" + server.port() + ", script " + script + ", screens " + out);
+        DeviceMedia.install(app);
+        List<String> lines = Files.readAllLines(script.toPath(), StandardCharsets.UTF_8);
+        int from = 0; // a leading push or open step is the start: the app is started by the notification or the link
+        while (from < lines.size() && (lines.get(from).trim().isEmpty() || lines.get(from).trim().startsWith("#"))) from++;
+        if (from < lines.size() && lines.get(from).trim().matches("(push|open)\\s.*")) main = outside(lines.get(from++).trim());
         start(main, -1);
         settle();
+        if (stack.isEmpty()) throw new AssertionError("nothing on this device opens " + main);
         snap(0, "start");
         int n = 0;
-        for (String line : Files.readAllLines(script.toPath(), StandardCharsets.UTF_8)) {
+        for (String line : lines.subList(from, lines.size())) {
             String step = line.trim();
             if (step.isEmpty() || step.startsWith("#")) continue;
             n++;
@@ -145,27 +183,73 @@ public class HostLauncher {
         return f.isAbsolute() ? f : new File(root, path);
     }
 
-    private void apply(String step) throws InterruptedException {
+    private void apply(String step) throws Exception {
         String[] w = step.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
             case "tap":
-                tap(find(arg));
+                tap(find(arg), arg.startsWith("text:") ? arg.substring(5).trim() : null);
                 break;
             case "type": {
                 String[] p = arg.split("\\s", 2);
                 if (!p[0].startsWith("id:")) throw new AssertionError("type takes id:<idName> <text>");
                 View v = find(p[0]);
                 if (!(v instanceof TextView)) throw new AssertionError(p[0] + " is a " + name(v) + ", not a text field");
+                String text = p.length > 1 ? p[1] : "";
+                if (text.matches("(sms|@captcha):\\S+")) { // the code the phone got by SMS, as its owner reads it
+                    String phone = text.substring(text.indexOf(':') + 1);
+                    text = server.lastSms(phone);
+                    if (text == null) throw new AssertionError("no SMS was sent to " + phone);
+                }
                 v.requestFocus();
-                ((TextView) v).setText(p.length > 1 ? p[1] : "");
+                ((TextView) v).setText(text);
                 if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
                 break;
             }
-            case "back": {
+            case "back": { // the back key, to a showing dialog first
                 Dialog d = dialog();
-                if (d != null) d.onBackPressed();
-                else top().activity().onBackPressed();
+                key(d != null ? d : top().activity(), KeyEvent.KEYCODE_BACK);
+                break;
+            }
+            case "enter": { // the keyboard's action key (search, done...) on a field
+                View v = find(arg);
+                if (!(v instanceof TextView)) throw new AssertionError(arg + " is a " + name(v) + ", not a text field");
+                v.requestFocus();
+                int action = ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                ((TextView) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                break;
+            }
+            case "scroll": // a finger swipes the list on to its end and on past it (the next page loads)
+            case "refresh": { // ... back to its top and pulls it down
+                View v = find(arg);
+                int dir = w[0].equals("scroll") ? 1 : -1;
+                for (int i = 0; i < 30 && v.canScrollVertically(dir); i++) swipe(v, 0, dir);
+                swipe(v, 0, dir);
+                break;
+            }
+            case "swipe": { // swipe left|right [target]: a finger across the target (else the screen), a pager turns
+                String[] p = arg.split("\\s+", 2);
+                if (!p[0].matches("left|right")) throw new AssertionError("swipe left|right [id:<idName>]");
+                swipe(p.length > 1 ? find(p[1]) : screen(), p[0].equals("left") ? 1 : -1, 0);
+                break;
+            }
+            case "push": // a push notification tapped
+            case "open": // a link to the app opened in a browser
+                start(outside(step), -1);
+                break;
+            case "scan": { // the camera reads <text> for the scan the app asked for
+                if (scanBy == null || !stack.contains(scanBy)) throw new AssertionError("no scan was asked for");
+                Intent result = new Intent().putExtra("SCAN_RESULT", new HmsScan(arg));
+                shadowOf(scanBy.activity()).receiveResult(scanAsk, Activity.RESULT_OK, result);
+                scanBy = null;
+                break;
+            }
+            case "link": // a finger on a link in the shown web page
+                WebPages.link(webView(), arg);
+                break;
+            case "js": { // the shown web page calls the app: js <method> [arg]
+                String[] p = arg.split("\\s+", 2);
+                WebPages.js(webView(), p[0], p.length > 1 ? p[1] : null);
                 break;
             }
             case "wait":
@@ -179,8 +263,26 @@ public class HostLauncher {
                 }
                 break;
             default:
-                throw new AssertionError("unknown step; steps are tap id:|tap text:|type id:|back|wait <ms>");
+                throw new AssertionError("unknown step; the steps are listed in HostLauncher's header");
         }
+    }
+
+    /**
+     * The Intent that reaches the app from outside: push <json> as the push SDK's notification click hands its payload
+     * to the launcher activity (extra "payload"), open <uri> as a browser opens a link (VIEW, BROWSABLE).
+     */
+    private Intent outside(String step) {
+        String arg = step.split("\\s+", 2)[1].trim();
+        Intent i = step.startsWith("push") ? new Intent().setComponent(launcher).putExtra("payload", arg)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
+        return i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** A key pressed and released, given to a window (an activity or a dialog) as the device's input does. */
+    private static void key(Window.Callback to, int code) {
+        long t = SystemClock.uptimeMillis();
+        to.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0));
+        to.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, code, 0));
     }
 
     // ---- the activity stack ----
@@ -196,6 +298,16 @@ public class HostLauncher {
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) changed |= start(next.intent, next.requestCode);
             for (Entry e : new ArrayList<>(stack)) {
+                List<View> views = new ArrayList<>();
+                views(e.activity().getWindow().getDecorView(), views, true);
+                for (View v : views) if (v instanceof WebView) changed |= WebPages.report((WebView) v);
+                ShadowActivity.PermissionsRequest asked = shadowOf(e.activity()).getLastRequestedPermission();
+                if (asked != null && asked != e.asked) { // the user taps allow
+                    e.asked = asked;
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                    e.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                    changed = true;
+                }
                 if (e.activity().isFinishing()) {
                     finish(e);
                     changed = true;
@@ -220,6 +332,12 @@ public class HostLauncher {
             }
         }
         if (cls == null) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return false; // answered in settle
+            if ("com.huawei.hms.scan.SCAN".equals(intent.getAction()) && !stack.isEmpty()) { // the camera: the scan step answers
+                scanBy = top();
+                scanAsk = intent;
+                return false;
+            }
             System.out.println("    (no activity on this device for " + intent + ")");
             return false;
         }
@@ -310,30 +428,58 @@ public class HostLauncher {
         return (d != null ? d.getWindow() : top().activity().getWindow()).getDecorView();
     }
 
-    private static void shown(View v, List<View> into) {
-        if (v.getVisibility() != View.VISIBLE) return;
+    private static void shown(View v, List<View> into) { views(v, into, false); }
+
+    private static void views(View v, List<View> into, boolean hidden) {
+        if (!hidden && v.getVisibility() != View.VISIBLE) return;
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) shown(g.getChildAt(i), into);
+            for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), into, hidden);
         }
     }
 
-    /** A shown view on the current screen (the dialog when one is showing): id:<idName> or text:<visible text>. */
+    /** The web page shown on screen (the first WebView shown, one on screen first). */
+    private WebView webView() {
+        List<View> views = new ArrayList<>();
+        shown(screen(), views);
+        WebView first = null;
+        for (View v : views) {
+            if (!(v instanceof WebView)) continue;
+            if (onScreen(v)) return (WebView) v;
+            if (first == null) first = (WebView) v;
+        }
+        if (first == null) throw new AssertionError("no web page shown");
+        return first;
+    }
+
+    /**
+     * A shown view on the current screen (the dialog when one is showing): id:<idName> or text:<visible text> (the
+     * whole text, else a part). One on screen comes first (not on a pager's other pages, not clipped away).
+     */
     private View find(String target) {
         List<View> views = new ArrayList<>();
         shown(screen(), views);
-        if (target.startsWith("id:")) {
-            String id = target.substring(3);
-            for (View v : views) if (v.getId() != View.NO_ID && id.equals(idName(v))) return v;
-        } else if (target.startsWith("text:")) {
-            String text = target.substring(5).trim();
-            for (View v : views) if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
-            for (View v : views) if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        } else {
-            throw new AssertionError("a target is id:<idName> or text:<visible text>, not '" + target + "'");
+        boolean id = target.startsWith("id:");
+        if (!id && !target.startsWith("text:")) throw new AssertionError("a target is id:<idName> or text:<visible text>, not '" + target + "'");
+        String want = target.substring(target.indexOf(':') + 1).trim();
+        View first = null;
+        for (int pass = id ? 1 : 0; pass < 2; pass++) { // text: the whole text first, then a part
+            for (View v : views) {
+                String s = v instanceof TextView ? ((TextView) v).getText().toString().trim() : null;
+                boolean hit = id ? v.getId() != View.NO_ID && want.equals(idName(v))
+                        : s != null && (pass == 0 ? s.equals(want) : s.contains(want));
+                if (hit && onScreen(v)) return v;
+                if (hit && first == null) first = v;
+            }
         }
+        if (first != null) return first;
         throw new AssertionError("no shown view " + target);
+    }
+
+    private static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
     }
 
     private static String idName(View v) {
@@ -341,7 +487,7 @@ public class HostLauncher {
     }
 
     /** A finger down and up at the view's centre, given to its window like a touch screen does. */
-    private void tap(View v) {
+    private void tap(View v, String words) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View window = v.getRootView();
@@ -351,12 +497,39 @@ public class HostLauncher {
             v.getLocationInWindow(at);
         }
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        int box = v instanceof CompoundButton ? ((CompoundButton) v).getCompoundPaddingLeft() : 0;
+        if (box > 1) x = at[0] + box / 2f; // a check box's box, not its text
+        TextView tv = v instanceof TextView ? (TextView) v : null;
+        int part = words == null || tv == null || tv.getLayout() == null ? -1 : tv.getText().toString().indexOf(words);
+        if (part >= 0 && !tv.getText().toString().trim().equals(words)) { // on the words named (e.g. a link in the text)
+            int mid = part + words.length() / 2, line = tv.getLayout().getLineForOffset(mid);
+            x = at[0] + tv.getTotalPaddingLeft() - tv.getScrollX() + tv.getLayout().getPrimaryHorizontal(mid);
+            y = at[1] + tv.getTotalPaddingTop() - tv.getScrollY() + (tv.getLayout().getLineTop(line) + tv.getLayout().getLineBottom(line)) / 2f;
+        }
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
         boolean taken = window.dispatchTouchEvent(down);
         window.dispatchTouchEvent(up);
         if (!taken) throw new AssertionError("nothing took the tap at " + (int) x + "," + (int) y + " on " + name(v));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a list's item click follows the pressed state
+    }
+
+    /** A finger drawn across the shown part of v, at a finger's pace: dx 1 moves it right to left, dy 1 bottom to top. */
+    private static void swipe(View v, int dx, int dy) {
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r)) throw new AssertionError(name(v) + " is not on screen");
+        float x0 = r.exactCenterX() + dx * r.width() * 0.4f, y0 = r.exactCenterY() + dy * r.height() * 0.4f;
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            float f = Math.min(i, 11) / 11f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x0 - f * dx * r.width() * 0.8f, y0 - f * dy * r.height() * 0.8f, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the fling and the pager settle
     }
 
     // ---- output ----
@@ -386,6 +559,13 @@ public class HostLauncher {
             text.append("-- dialog ").append(name(d)).append('\n');
             texts(dv, text);
         }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (Toast t : toasts.subList(toastsSeen, toasts.size())) { // the toasts shown since the last step
+            text.append("-- toast\n");
+            if (t.getView() != null) texts(t.getView(), text);
+            else text.append((String) ReflectionHelpers.getField(Shadow.extract(t), "text")).append('\n');
+        }
+        toastsSeen = toasts.size();
         File png = new File(out, base + ".png");
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

@@ -6,7 +6,6 @@ import android.widget.TextView
 import java.time.Duration
 import androidx.viewpager.widget.ViewPager
 import com.ralnenor.module_main.activity.SplashActivity
-import com.ralnenor.module_main.activity.startStubServer
 import com.ralnenor.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,7 +28,8 @@ class StartTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = startStubServer()
+            server = StubServer.start(System.getProperty("ralnenor.server")?.substringAfterLast(':')?.toInt() ?: 0) // the port the app's cached services know
+            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
         }
 
         @AfterClass @JvmStatic

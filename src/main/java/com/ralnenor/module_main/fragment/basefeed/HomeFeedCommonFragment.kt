@@ -1,6 +1,7 @@
 package com.ralnenor.module_main.fragment.basefeed
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,19 +10,24 @@ import com.ralnenor.lib_base.ext.dp
 import com.ralnenor.lib_base.fragment.BaseListFragment
 import com.ralnenor.lib_base.viewmodel.BaseListViewModel
 import com.ralnenor.lib_base.viewmodel.ViewStatus
+import com.ralnenor.module_main.activity.ActivitiesSquareActivity
 import com.ralnenor.module_main.activity.startTopicActivity
 import com.ralnenor.module_main.activity.startTopicConversationDetailActivity
 import com.ralnenor.module_main.activity.startWebActivity
 import com.ralnenor.module_main.adapter.HomeCardNewsAdapter
 import com.ralnenor.module_main.adapter.OnMultiItemClick
+import com.ralnenor.module_main.adapter.provider.CLICK_ACTIVITY_SQUARE
 import com.ralnenor.module_main.adapter.provider.CLICK_CONVERSATION_TOPIC_DETAIL
 import com.ralnenor.module_main.adapter.provider.CLICK_TYPE_TOPIC_DETAIL
+import com.ralnenor.module_main.manager.handleAdJump
 import com.ralnenor.module_main.manager.handleJump
 import com.ralnenor.module_main.model.ChannelItem
 import com.ralnenor.module_main.model.HomeNewsBean
+import com.ralnenor.module_main.model.N_TYPE_AD
 import com.ralnenor.module_main.utils.startDetail
 import com.ralnenor.module_main.vm.cardType
 import com.lxj.androidktx.core.divider
+import me.shouheng.utils.ktx.start
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
@@ -69,7 +75,10 @@ abstract class HomeFeedCommonFragment<VM : BaseListViewModel<HomeNewsBean>, DB :
         viewRefresh.setOnRefreshListener { tryToRefresh() }
         viewRefresh.setOnLoadMoreListener { tryToLoadMore() }
         mAdapter.setOnItemClickListener { _, _, position ->
-            activity?.startDetail(mAdapter.data[position])
+            val bean = mAdapter.data[position]
+            // 广告按它的跳转方式打开（并上报点击），其余打开详情
+            if (bean.n_type == N_TYPE_AD) (activity as? AppCompatActivity)?.handleAdJump(bean.ad)
+            else activity?.startDetail(bean)
         }
     }
 
@@ -83,12 +92,13 @@ abstract class HomeFeedCommonFragment<VM : BaseListViewModel<HomeNewsBean>, DB :
         if (isRefresh) mAdapter.setList(nowData) else mAdapter.addData(nowData)
     }
 
-    /** 卡片内部的点击：话题、谈话角打开各自页面，其余打开新闻详情或链接 */
+    /** 卡片内部的点击：话题、谈话角、活动广场打开各自页面，其余打开新闻详情或链接 */
     private fun onCardClick(click: OnMultiItemClick) {
         val activity = activity ?: return
         when (click.clickType) {
             CLICK_TYPE_TOPIC_DETAIL -> activity.startTopicActivity(click.id)
             CLICK_CONVERSATION_TOPIC_DETAIL -> activity.startTopicConversationDetailActivity(click.id)
+            CLICK_ACTIVITY_SQUARE -> activity.start(ActivitiesSquareActivity::class.java)
             else -> click.news?.let { activity.startDetail(it) }
                 ?: click.jumpUrl?.let { activity.startWebActivity("", it, isUseJSTitle = true) }
         }
