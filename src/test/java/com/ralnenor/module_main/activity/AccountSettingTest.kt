@@ -1,9 +1,12 @@
 package com.ralnenor.module_main.activity
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.ralnenor.module_main.R
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.waitFor
 import com.ralnenor.module_main.manager.getUserInfo
 import com.ralnenor.module_main.manager.invalidLoginInfo
 import com.ralnenor.stubserver.StubServer
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** J07: the phone row changes the phone (a code to the old one, then the new one and its code); the new phone signs in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,22 +30,25 @@ class AccountSettingTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = startStubServer()
+            server = StubServer.start(System.getProperty("ralnenor.server")?.substringAfterLast(':')?.toInt() ?: 0) // the port the app's cached services know
+            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
         }
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
 
+    /** Taps send and returns the code the phone got; then lets the click debounce pass, as a user pauses. */
     private fun sendCode(screen: Activity, phone: String): String {
         screen.findViewById<View>(R.id.cvSend).performClick()
-        waitFor { runCatching { captcha(server, phone) }.isSuccess }
-        return captcha(server, phone)
+        waitFor { server.lastSms(phone) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return server.lastSms(phone)
     }
 
     @Test
     fun changePhoneThenSignInWithIt() {
-        signedIn("13800000001")
+        StubDevice.signIn("13800000001")
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
         assertEquals("138****0001", settings.findViewById<TextView>(R.id.tvPhoneNumber).text.toString())
         settings.findViewById<View>(R.id.tvPhone).performClick()
@@ -54,6 +61,7 @@ class AccountSettingTest {
         code.text = if (old == "000000") "111111" else "000000"
         confirm.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         code.text = old
         confirm.performClick()
         waitFor { confirm.text == "确定" }
@@ -66,7 +74,7 @@ class AccountSettingTest {
         assertEquals("139****0009", settings.findViewById<TextView>(R.id.tvPhoneNumber).text.toString())
 
         invalidLoginInfo()
-        signedIn("13900000009")
+        StubDevice.signIn("13900000009")
         assertEquals("张晓", getUserInfo().nickName)
     }
 }

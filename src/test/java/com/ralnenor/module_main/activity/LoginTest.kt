@@ -1,16 +1,17 @@
 package com.ralnenor.module_main.activity
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.R
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.waitFor
 import com.ralnenor.module_main.manager.getUserInfo
 import com.ralnenor.module_main.manager.isLogin
-import com.ralnenor.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,25 +24,28 @@ import org.robolectric.shadows.ShadowToast
 class LoginTest {
 
     companion object {
-        private lateinit var server: StubServer
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
+    }
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+    private fun signIn(password: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.cbPhone).isChecked = true
+        login.findViewById<View>(R.id.tvLoginType).performClick()
+        login.findViewById<TextView>(R.id.etNumber).text = "13800000001"
+        login.findViewById<TextView>(R.id.etPassword).text = password
+        login.findViewById<View>(R.id.btnPhoneLogin).performClick()
+        return login
     }
 
     @Test
     fun passwordSignInThenSignOut() {
-        signIn("13800000001", "654321")
+        signIn("654321")
         waitFor { ShadowToast.getTextOfLatestToast() == "手机号或密码错误" }
         assertFalse(isLogin())
 
-        signedIn("13800000001")
-        assertTrue(isLogin())
+        val login = signIn("123456")
+        waitFor { login.isFinishing }
         assertEquals("张晓", getUserInfo().nickName)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

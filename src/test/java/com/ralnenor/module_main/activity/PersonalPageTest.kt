@@ -2,7 +2,8 @@ package com.ralnenor.module_main.activity
 
 import android.view.View
 import com.ralnenor.module_main.R
-import com.ralnenor.stubserver.StubServer
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -17,20 +18,13 @@ import org.robolectric.Shadows.shadowOf
 class PersonalPageTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
 
     @Test
     fun ownerPageAndFollows() {
-        signedIn("13800000001")
+        StubDevice.signIn("13800000001")
         val page = Robolectric.buildActivity(OwnerPersonalPageActivity::class.java).setup().get()
         val root = page.window.decorView
         waitFor { shownText(root).let { "张晓" in it && "爱看新闻，也爱拍照。" in it && "图集：老街新貌" in it } }

@@ -7,10 +7,9 @@ import android.os.Looper
 import android.widget.TextView
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.R
+import com.ralnenor.module_main.StubDevice
 import com.ralnenor.module_main.activity.NewsDetailActivity
 import com.ralnenor.module_main.activity.SplashActivity
-import com.ralnenor.module_main.activity.startStubServer
-import com.ralnenor.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,15 +27,8 @@ import java.time.Duration
 class PushTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
 
     private fun push(id: String) = Intent().putExtra("payload", """{"jump_type":1,"jump_id":"$id","n_type":1}""")

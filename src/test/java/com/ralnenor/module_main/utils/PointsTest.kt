@@ -3,13 +3,11 @@ package com.ralnenor.module_main.utils
 import android.view.View
 import android.widget.TextView
 import com.ralnenor.module_main.R
+import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.waitFor
 import com.ralnenor.module_main.activity.NewsDetailActivity
 import com.ralnenor.module_main.activity.PointRecordActivity
 import com.ralnenor.module_main.activity.shownText
-import com.ralnenor.module_main.activity.signedIn
-import com.ralnenor.module_main.activity.startStubServer
-import com.ralnenor.module_main.activity.waitFor
-import com.ralnenor.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,20 +24,13 @@ import org.robolectric.Shadows.shadowOf
 class PointsTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
 
     @Test
     fun readingEarnsPointsShownInTheRecord() {
-        signedIn("13800000001")
+        StubDevice.signIn("13800000001")
         val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
         val before = toasts.size
         Robolectric.buildActivity(NewsDetailActivity::class.java, android.content.Intent()
