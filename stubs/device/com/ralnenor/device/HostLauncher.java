@@ -357,7 +357,7 @@ public class HostLauncher {
                 boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TOP;
                 boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK;
                 if (!clearTop && !(singleTop && i == stack.size() - 1)) break;
-                for (Entry above : stack.subList(i + 1, stack.size())) above.activity().finish();
+                for (Entry above : stack.subList(i + 1, stack.size())) if (!above.activity().isFinishing()) above.activity().finish();
                 if (!singleTop && mode != ActivityInfo.LAUNCH_SINGLE_TASK) {
                     e.activity().finish();
                     break;
@@ -487,7 +487,7 @@ public class HostLauncher {
     }
 
     /** A finger down and up at the view's centre, given to its window like a touch screen does. */
-    private void tap(View v, String words) {
+    private void tap(View v, String words) throws InterruptedException {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View window = v.getRootView();
@@ -512,7 +512,10 @@ public class HostLauncher {
         boolean taken = window.dispatchTouchEvent(down);
         window.dispatchTouchEvent(up);
         if (!taken) throw new AssertionError("nothing took the tap at " + (int) x + "," + (int) y + " on " + name(v));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a list's item click follows the pressed state
+        for (int i = 0; i < 5; i++) { // a list's item click follows the pressed state; a quick answer from the server lands
+            Thread.sleep(60);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        }
     }
 
     /** A finger drawn across the shown part of v, at a finger's pace: dx 1 moves it right to left, dy 1 bottom to top. */
@@ -562,7 +565,14 @@ public class HostLauncher {
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (Toast t : toasts.subList(toastsSeen, toasts.size())) { // the toasts shown since the last step
             text.append("-- toast\n");
-            if (t.getView() != null) texts(t.getView(), text);
+            if (t.getView() != null) {
+                View tv = t.getView(); // a custom-view toast is laid out as its window would
+                tv.measure(View.MeasureSpec.makeMeasureSpec(bitmap.getWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+                tv.layout(0, 0, tv.getMeasuredWidth(), tv.getMeasuredHeight());
+                StringBuilder one = new StringBuilder();
+                texts(tv, one);
+                text.append(one.toString().trim().replace('\n', ' ')).append('\n'); // one toast, one line
+            }
             else text.append((String) ReflectionHelpers.getField(Shadow.extract(t), "text")).append('\n');
         }
         toastsSeen = toasts.size();
