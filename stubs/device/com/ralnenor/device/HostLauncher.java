@@ -82,7 +82,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   js <method> [arg]            the shown web page calls the app's JavaScript interface (addJavascriptInterface)
  *   wait <ms>
  * The user allows every permission the app asks for. After the start and after each step: <out>/NN-<step>.png and
- * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown since the last step).
+ * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown during this step or
+ * the last one, which is still on screen as this step begins).
  * A WebView's loads are reported to its clients as on a device (WebPages); the media store holds a few pictures and
  * a video (DeviceMedia).
  */
@@ -130,7 +131,7 @@ public class HostLauncher {
     private Application app;
     private File root;
     private File out;
-    private int toastsSeen;
+    private int toastsSeen, toastsBefore;
 
     @Test
     public void run() throws Exception {
@@ -563,7 +564,8 @@ public class HostLauncher {
             texts(dv, text);
         }
         List<Toast> toasts = shadowOf(app).getShownToasts();
-        for (Toast t : toasts.subList(toastsSeen, toasts.size())) { // the toasts shown since the last step
+        // the toasts shown during this step, and those shown during the last one: still on screen as this one began
+        for (Toast t : toasts.subList(toastsBefore, toasts.size())) {
             text.append("-- toast\n");
             if (t.getView() != null) {
                 View tv = t.getView(); // a custom-view toast is laid out as its window would
@@ -575,6 +577,7 @@ public class HostLauncher {
             }
             else text.append((String) ReflectionHelpers.getField(Shadow.extract(t), "text")).append('\n');
         }
+        toastsBefore = toastsSeen;
         toastsSeen = toasts.size();
         File png = new File(out, base + ".png");
         try (FileOutputStream stream = new FileOutputStream(png)) {
