@@ -82,7 +82,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   js <method> [arg]            the shown web page calls the app's JavaScript interface (addJavascriptInterface)
  *   wait <ms>
  * The user allows every permission the app asks for. After the start and after each step: <out>/NN-<step>.png and
- * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown since the last step).
+ * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown during this step or
+ * the last one, which is still on screen as this step begins).
  * A WebView's loads are reported to its clients as on a device (WebPages); the media store holds a few pictures and
  * a video (DeviceMedia): a picker's grid item is tapped by its id (ivPicture, btnCheck), then picture_tv_ok.
  */
@@ -130,7 +131,7 @@ public class HostLauncher {
     private Application app;
     private File root;
     private File out;
-    private int toastsSeen;
+    private int toastsSeen, toastsBefore;
 
     @Test
     public void run() throws Exception {
@@ -357,7 +358,7 @@ public class HostLauncher {
                 boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TOP;
                 boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK;
                 if (!clearTop && !(singleTop && i == stack.size() - 1)) break;
-                for (Entry above : stack.subList(i + 1, stack.size())) above.activity().finish();
+                for (Entry above : stack.subList(i + 1, stack.size())) if (!above.activity().isFinishing()) above.activity().finish();
                 if (!singleTop && mode != ActivityInfo.LAUNCH_SINGLE_TASK) {
                     e.activity().finish();
                     break;
@@ -495,7 +496,7 @@ public class HostLauncher {
     }
 
     /** A finger down and up at the view's centre, given to its window like a touch screen does. */
-    private void tap(View v, String words) {
+    private void tap(View v, String words) throws InterruptedException {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View window = v.getRootView();
@@ -520,7 +521,10 @@ public class HostLauncher {
         boolean taken = window.dispatchTouchEvent(down);
         window.dispatchTouchEvent(up);
         if (!taken) throw new AssertionError("nothing took the tap at " + (int) x + "," + (int) y + " on " + name(v));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a list's item click follows the pressed state
+        for (int i = 0; i < 5; i++) { // a list's item click follows the pressed state; a quick answer from the server lands
+            Thread.sleep(60);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        }
     }
 
     /**
@@ -574,11 +578,20 @@ public class HostLauncher {
             texts(dv, text);
         }
         List<Toast> toasts = shadowOf(app).getShownToasts();
-        for (Toast t : toasts.subList(toastsSeen, toasts.size())) { // the toasts shown since the last step
+        // the toasts shown during this step, and those shown during the last one: still on screen as this one began
+        for (Toast t : toasts.subList(toastsBefore, toasts.size())) {
             text.append("-- toast\n");
-            if (t.getView() != null) texts(t.getView(), text);
+            if (t.getView() != null) {
+                View tv = t.getView(); // a custom-view toast is laid out as its window would
+                tv.measure(View.MeasureSpec.makeMeasureSpec(bitmap.getWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+                tv.layout(0, 0, tv.getMeasuredWidth(), tv.getMeasuredHeight());
+                StringBuilder one = new StringBuilder();
+                texts(tv, one);
+                text.append(one.toString().trim().replace('\n', ' ')).append('\n'); // one toast, one line
+            }
             else text.append((String) ReflectionHelpers.getField(Shadow.extract(t), "text")).append('\n');
         }
+        toastsBefore = toastsSeen;
         toastsSeen = toasts.size();
         File png = new File(out, base + ".png");
         try (FileOutputStream stream = new FileOutputStream(png)) {
