@@ -1,10 +1,12 @@
 package com.ralnenor.module_main.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.R
+import com.ralnenor.module_main.fragment.ResultAtUserFragment
 import com.ralnenor.module_main.StubDevice
 import com.ralnenor.module_main.StubDevice.shown
 import com.ralnenor.module_main.StubDevice.waitFor
@@ -12,6 +14,7 @@ import com.ralnenor.module_main.utils.GlobalData
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +55,19 @@ class AtMessageTest {
         waitFor { write.isFinishing }
         val mine = Robolectric.buildActivity(MyMessageActivity::class.java).setup().get()
         waitFor { shown(mine.window.decorView, "南湖公园东门路灯坏了") != null }
+    }
+
+    @Test
+    fun theLeadersListSearchesLeaders() {
+        val leaders = Robolectric.buildActivity(AtFamousRecommendActivity::class.java,
+            Intent().putExtra("seriesId", "6001")).setup().get()
+        leaders.findViewById<View>(R.id.tvSearch).performClick()
+        val started = shadowOf(leaders).nextStartedActivity
+        val search = Robolectric.buildActivity(AtSearchActivity::class.java, started).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).setText("李")
+        search.findViewById<View>(R.id.tvSearch).performClick()
+        waitFor { shown(search.window.decorView, "李明") != null }
+        assertEquals(null, shown(search.window.decorView, "赵敏"))
+        assertTrue(search.supportFragmentManager.findFragmentById(R.id.container) is ResultAtUserFragment)
     }
 }
