@@ -35,6 +35,18 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 
 import me.shouheng.utils.ktx.onDebouncedClick
+import me.shouheng.utils.ktx.toast
+import androidx.lifecycle.lifecycleScope
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.ralnenor.lib_network.request.RequestAction
+import com.ralnenor.module_main.interf.IUploadCallBack
+import com.ralnenor.module_main.utils.getStringPaths
+import com.ralnenor.module_main.utils.goSelectPics
+import com.ralnenor.module_main.utils.uploadFileListSync
+import com.ralnenor.module_main.vm.saveBgEditUser
+import com.ralnenor.module_main.vm.saveBgRequest
+import kotlinx.coroutines.launch
 
 import kotlin.math.absoluteValue
 
@@ -51,6 +63,7 @@ class OwnerPersonalPageActivity : BaseActivity<MineViewModel, ActivityOwnerPerso
 
     override fun initView() {
         ImmersionBar.with(this).init()
+        mBinding.ivBg.onDebouncedClick { goSelectPics(2, PictureMimeType.ofImage(), 1) }
         val statusHeight = ImmersionBar.getStatusBarHeight(this)
         mBinding.viewBgToolbar.setPadding(0, statusHeight, 0, 0)
         mBinding.viewBgToolbar.height(50.dp + statusHeight)
@@ -283,4 +296,22 @@ class OwnerPersonalPageActivity : BaseActivity<MineViewModel, ActivityOwnerPerso
     }
 
 
+
+    /** 选好的背景图上传后保存为用户的背景 */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != 2 || resultCode != RESULT_OK || data == null) return
+        uploadFileListSync(this, PictureSelector.obtainMultipleResult(data).getStringPaths(), object : IUploadCallBack {
+            override fun onNext(complete: Boolean, url: String, coverUrl: String?) {
+                lifecycleScope.launch {
+                    saveBgRequest(RequestAction<Any>().apply { api { saveBgEditUser(url) } }, url,
+                        { mBinding.ivBg.load(url, R.drawable.default_bg_mine) }, { toast(it) })
+                }
+            }
+
+            override fun onProgress(index: Int, percentCurrent: Long) {}
+
+            override fun onFail(msg: String) = toast("上传图片失败")
+        })
+    }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
 
 /** 保存背景图：每次状态为成功时更新本地用户信息的背景图，失败时回调错误信息 */
-private suspend fun saveBgRequest(
+internal suspend fun saveBgRequest(
     action: RequestAction<Any>,
     url: String,
     onSuccess: () -> Unit,
