@@ -6,7 +6,6 @@ import android.widget.TextView
 import java.time.Duration
 import androidx.viewpager.widget.ViewPager
 import com.ralnenor.module_main.activity.SplashActivity
-import com.ralnenor.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,16 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 class StartTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start(System.getProperty("ralnenor.server")?.substringAfterLast(':')?.toInt() ?: 0) // the port the app's cached services know
-            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
