@@ -78,7 +78,7 @@ class PictureBottomSelectorFragment @JvmOverloads constructor(
         val bar = LinearLayout(context).apply {
             gravity = Gravity.CENTER_VERTICAL
             setPadding(32, 24, 32, 24)
-            addView(TextView(context).apply { text = "选择图片"; textSize = 16f }, LinearLayout.LayoutParams(0, -2, 1f))
+            addView(TextView(context).apply { text = if (chooseMode == PictureMimeType.ofVideo()) "选择视频" else "选择图片"; textSize = 16f }, LinearLayout.LayoutParams(0, -2, 1f))
             addView(TextView(context).apply {
                 text = "关闭"
                 textSize = 14f

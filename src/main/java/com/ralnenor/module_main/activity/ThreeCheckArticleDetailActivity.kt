@@ -250,7 +250,7 @@ class ThreeCheckArticleDetailActivity : BaseActivity<ThreeCheckPublishViewModel,
         // The fragment is added once and later calls only show it again. The listeners below are
         // reattached on every call.
         if (selectMediaFragment == null) {
-            selectMediaFragment = PictureBottomSelectorFragment(GlideSelectorEngine.createGlideEngine(), maxCount, 1, false, false)
+            selectMediaFragment = PictureBottomSelectorFragment(GlideSelectorEngine.createGlideEngine(), maxCount, if (type == MediaType.ONLY_VIDEO) PictureMimeType.ofVideo() else PictureMimeType.ofImage(), false, false)
             beginTransaction.add(R.id.content, selectMediaFragment!!)
             beginTransaction.commit()
             beginTransaction.show(selectMediaFragment!!)
