@@ -3,42 +3,34 @@ package com.ralnenor.module_main.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Gravity
-import android.widget.Button
+import android.view.View
 import android.widget.EditText
-import android.widget.LinearLayout
-import androidx.activity.viewModels
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.ralnenor.lib_base.ext.dp
 import com.ralnenor.lib_base.utils.toastShort
+import com.ralnenor.module_main.R
 import com.ralnenor.module_main.model.MediaType
 import com.ralnenor.module_main.model.PublishSuccessEvent
 import com.ralnenor.module_main.model.ThreeCheckNewsModel
-import com.ralnenor.module_main.vm.ThreeCheckPublishViewModel
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
- * 草稿库（三审三校）写文章：标题和正文，保存为草稿
+ * 草稿库（三审三校）写文章：标题和正文，下一步填摘要和封面；存草稿或送初审后一并关闭
  */
 class ThreeCheckPublishActivity : AppCompatActivity() {
 
-    private val viewModel: ThreeCheckPublishViewModel by viewModels()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(16.dp, 16.dp, 16.dp, 16.dp)
-        }
-        setContainerContent("写文章").addView(content)
-        val title = EditText(this).apply { hint = "请输入标题（2-30字）" }
-        val body = EditText(this).apply {
-            hint = "请输入正文"
-            gravity = Gravity.TOP
-            minLines = 8
-        }
-        val save = Button(this).apply { text = "保存" }
-        save.setOnClickListener {
+        setContentView(R.layout.activity_publish)
+        EventBus.getDefault().register(this)
+        findViewById<TextView>(R.id.base_tv_title).text = "写文章"
+        findViewById<View>(R.id.base_iv_back).setOnClickListener { finish() }
+        val title = findViewById<EditText>(R.id.etTitle)
+        val body = findViewById<EditText>(R.id.etContent)
+        val next = findViewById<TextView>(R.id.tvSubmit)
+        next.text = "下一步"
+        next.setOnClickListener {
             val news = ThreeCheckNewsModel().apply {
                 nmTitle = title.text.toString().trim()
                 nmContent = body.text.toString()
@@ -46,16 +38,18 @@ class ThreeCheckPublishActivity : AppCompatActivity() {
             }
             if ((news.nmTitle?.length ?: 0) !in 2..30) return@setOnClickListener toastShort("标题长度在2-30个范围")
             if (news.nmContent.isNullOrBlank()) return@setOnClickListener toastShort("请输入正文")
-            save.isEnabled = false
-            viewModel.saveThreeCheckNews(news, 1, { save.isEnabled = true }) {
-                toastShort("保存成功")
-                EventBus.getDefault().post(PublishSuccessEvent())
-                finish()
-            }
+            startActivity(Intent(this, ThreeCheckPublishArticleNextActivity::class.java).putExtra("artBean", news))
         }
-        content.addView(title)
-        content.addView(body)
-        content.addView(save)
+    }
+
+    @Subscribe
+    fun onGetMessage(simpleEvent: PublishSuccessEvent) {
+        finish()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     companion object {
