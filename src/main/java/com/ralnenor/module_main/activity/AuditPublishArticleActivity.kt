@@ -156,6 +156,8 @@ class AuditPublishArticleActivity : BaseActivity<AuditDetailVM, ActivityAuditPub
             }
 
         })
+        mBinding.etPublishTitle.setText(articleBean.nmTitle ?: "")
+        mBinding.etPublishAbstract.setText(articleBean.nmAbstract ?: "")
 
         // The initial chip follows the count of saved cover URLs; any count other than 1 or 3,
         // including 2, selects no cover.
@@ -221,6 +223,7 @@ class AuditPublishArticleActivity : BaseActivity<AuditDetailVM, ActivityAuditPub
         // The original flag is read from the switch even while its row is hidden, so its last
         // checked state is still sent.
         postModel.nmOriginal = mBinding.switchOrigin.isChecked
+        articleBean.nmTitle = mBinding.etPublishTitle.text.toString()
         articleBean.nmAbstract = mBinding.etPublishAbstract.text.toString()
         postModel.newsVerify = articleBean
         // Only the slots the chosen cover count shows must be filled; with no cover, stored URLs

@@ -16,7 +16,7 @@ import com.ralnenor.module_main.R;
 import me.shouheng.uix.widget.button.SwitchButton;
 
 /**
- * Binding for R.layout.activity_audit_publish_article: covers, abstract, creator, channel and original switch of an article to publish.
+ * Binding for R.layout.activity_audit_publish_article: title, covers, abstract, creator, channel and original switch of an article to publish.
  */
 public abstract class ActivityAuditPublishArticleBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +30,9 @@ public abstract class ActivityAuditPublishArticleBinding extends ViewDataBinding
 
   @NonNull
   public final EditText etPublishAbstract;
+
+  @NonNull
+  public final EditText etPublishTitle;
 
   @NonNull
   public final LinearLayout llPublishAuthor;
@@ -59,12 +62,13 @@ public abstract class ActivityAuditPublishArticleBinding extends ViewDataBinding
   public final TextView tvPublishAuthor;
 
   protected ActivityAuditPublishArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btCancel, TextView btPublish, ChipGroup chipGroup, EditText etPublishAbstract, LinearLayout llPublishAuthor, LinearLayout llPublishChannel, LinearLayout llPublishOrigin, View publishOriginLine, RecyclerView rcv, SwitchButton switchOrigin, TextView tvChannelName, TextView tvPublishAbstractLen, TextView tvPublishAuthor) {
+      TextView btCancel, TextView btPublish, ChipGroup chipGroup, EditText etPublishAbstract, EditText etPublishTitle, LinearLayout llPublishAuthor, LinearLayout llPublishChannel, LinearLayout llPublishOrigin, View publishOriginLine, RecyclerView rcv, SwitchButton switchOrigin, TextView tvChannelName, TextView tvPublishAbstractLen, TextView tvPublishAuthor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCancel = btCancel;
     this.btPublish = btPublish;
     this.chipGroup = chipGroup;
     this.etPublishAbstract = etPublishAbstract;
+    this.etPublishTitle = etPublishTitle;
     this.llPublishAuthor = llPublishAuthor;
     this.llPublishChannel = llPublishChannel;
     this.llPublishOrigin = llPublishOrigin;

@@ -32,13 +32,14 @@ public class ActivityAuditPublishArticleBindingImpl extends ActivityAuditPublish
         sViewsWithIds.put(R.id.publishOriginLine, 11);
         sViewsWithIds.put(R.id.btCancel, 12);
         sViewsWithIds.put(R.id.btPublish, 13);
+        sViewsWithIds.put(R.id.etPublishTitle, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAuditPublishArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityAuditPublishArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +48,7 @@ public class ActivityAuditPublishArticleBindingImpl extends ActivityAuditPublish
             , (android.widget.TextView) bindings[13]
             , (com.google.android.material.chip.ChipGroup) bindings[1]
             , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[14]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[9]
