@@ -1,9 +1,14 @@
 package com.ralnenor.module_main.activity
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.net.apiService
 import com.ralnenor.module_main.StubDevice
@@ -23,9 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
-/** J13: the draft library's image set goes to a first reviewer; a reviewer publishes what was sent to them. */
+/** J13: the draft library's image set and article go to a first reviewer; a reviewer publishes what was sent to them. */
 @RunWith(RobolectricTestRunner::class)
 class ThreeCheckTest {
 
@@ -89,5 +95,42 @@ class ThreeCheckTest {
         waitFor { photos.isFinishing }
         val feed = runBlocking { apiService().getHomeNewsList(photos.postModel.channelId!!, "", "", 1, 20) }
         assertTrue(feed.resultData!!.returnData!!.any { it.n_title == "南湖晨景" })
+    }
+
+    @Test
+    fun anArticleGoesWithItsAbstractAndCoverToTheReviewer() {
+        signIn("13800000004")
+        val drafts = Robolectric.buildActivity(DraftListActivity::class.java).setup().get()
+        drafts.window.decorView.tap("发布")
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("文章")
+        val editor = next<ThreeCheckPublishActivity>(drafts)
+        editor.findViewById<TextView>(R.id.etTitle).text = "地"
+        editor.findViewById<TextView>(R.id.etContent).text = "地铁夜班车今晚开通。"
+        editor.findViewById<View>(R.id.tvSubmit).performClick()
+        assertNull(shadowOf(editor).nextStartedActivity)
+        editor.findViewById<TextView>(R.id.etTitle).text = "地铁夜班车开通"
+        editor.findViewById<View>(R.id.tvSubmit).performClick()
+        val next = next<ThreeCheckPublishArticleNextActivity>(editor)
+        next.findViewById<TextView>(R.id.edit_content).text = "末班车延长到凌晨一点"
+        shadowOf(next.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        next.findViewById<RecyclerView>(R.id.rcv).getChildAt(0).performClick()
+        val picker = shadowOf(next).nextStartedActivity
+        val cover = File.createTempFile("cover", ".png").apply { writeBytes(ByteArray(64)) }.path
+        shadowOf(next).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { path = cover })))
+        next.findViewById<View>(R.id.btn_publish).performClick()
+        waitFor { shadowOf(next).peekNextStartedActivity() != null }
+        val send = next<ThreeCheckFirstActivity>(next)
+        var sent = false
+        send.mViewModel.submitFirstCheck(next.articleBean.id!!, "10004") { sent = true }
+        waitFor { sent }
+
+        val list = Robolectric.buildActivity(AuditListActivity::class.java).setup().get()
+        waitFor { StubDevice.shown(list.window.decorView, "地铁夜班车开通") != null }
+        list.window.decorView.tap("地铁夜班车开通")
+        val audit = next<AuditPublishArticleActivity>(list)
+        assertEquals("地铁夜班车开通", audit.findViewById<TextView>(R.id.etPublishTitle).text.toString())
+        assertEquals("末班车延长到凌晨一点", audit.findViewById<TextView>(R.id.etPublishAbstract).text.toString())
+        assertEquals(1, audit.articleBean.nmCoverUrls!!.size)
     }
 }
