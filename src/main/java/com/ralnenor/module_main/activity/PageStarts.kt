@@ -24,17 +24,17 @@ import com.ralnenor.module_main.startServiceHallMain
 import com.ralnenor.module_main.utils.startDetailActivity
 
 /*
- * 打开各内容页。本工程没有原生页面的内容（他人主页、话题、谈话、热点、帖子、圈子）打开其 H5 页面。
+ * 打开各内容页。本工程没有原生页面的内容（话题、谈话、热点、帖子、圈子）打开其 H5 页面。
  * 既可写成 context.startXxx(...)，也可写成 startXxx(context, ...)。
  */
 
-/** 个人主页：自己的进 OwnerPersonalPageActivity，他人的进 H5 主页 */
+/** 个人主页：自己的进 OwnerPersonalPageActivity，他人的进 PersonalPageActivity */
 fun Context.startPersonalPageActivity(userId: String?, content: String? = null) {
     if (userId.isNullOrEmpty()) return
     if (isLogin() && userId == getUserInfo().u_id) {
         startActivity(Intent(this, OwnerPersonalPageActivity::class.java))
     } else {
-        openWebPage("个人主页", "${ralneNorH5BaseUrl()}/dd-sharepage/home/index.html?target=$userId")
+        startActivity(Intent(this, PersonalPageActivity::class.java).putExtra(PersonalPageActivity.USER_ID, userId))
     }
 }
 

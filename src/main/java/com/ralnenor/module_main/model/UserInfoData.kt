@@ -40,7 +40,8 @@ class UserInfoModel(
     var fansNum: Int = 0,
     var followNum: Int = 0,
     var likeNum: Int = 0,
-    var share_h5_url: String? = null
+    var share_h5_url: String? = null,
+    var hasFollow: Boolean = false // 当前用户是否已关注此用户
 ) : Serializable
 
 /** 认证信息，info 为认证说明 */
