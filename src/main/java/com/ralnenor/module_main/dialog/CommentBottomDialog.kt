@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralnenor.module_main.R
+import com.ralnenor.module_main.activity.startPersonalPageActivity
 import com.ralnenor.module_main.model.AtCommentModel
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.view.comment.AtCommentListView
@@ -36,13 +37,13 @@ class CommentBottomDialog(
             override fun onClickCommentReply(type: Int, parentCId: String, c_id: String, to_u_id: String, nike_name: String) =
                 onCommentInput(type, parentCId, c_id, to_u_id, nike_name)
 
-            override fun onClickImageHeader(u_id: String) {}
+            override fun onClickImageHeader(u_id: String) = context.startPersonalPageActivity(u_id)
 
             override fun showCommentLoading() {}
 
             override fun hiddenCommentLoading() {}
 
-            override fun onNumChanged(changed: Int) = addCount(changed)
+            override fun onNumChanged(changed: Int) = addCount(changed - (model?.comment_num ?: 0))
         }
     }
 
