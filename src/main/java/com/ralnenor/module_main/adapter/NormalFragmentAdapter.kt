@@ -23,11 +23,12 @@ open class NormalFragmentAdapter(
 
     fun makeFragmentName(viewId: Int, position: Int) = "android:switcher:$viewId:$position"
 
-    /** 移除此 ViewPager 已加入 FragmentManager 的页面 */
+    /** 移除此 ViewPager 已加入 FragmentManager 的页面，并从 ViewPager 取下本适配器 */
     fun clear(viewPager: ViewPager) {
         val prefix = "android:switcher:${viewPager.id}:"
         val transaction = fm.beginTransaction()
         fm.fragments.filter { it.tag?.startsWith(prefix) == true }.forEach { transaction.remove(it) }
         transaction.commitNowAllowingStateLoss()
+        viewPager.adapter = null
     }
 }
