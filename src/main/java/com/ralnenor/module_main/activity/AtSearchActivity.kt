@@ -28,6 +28,7 @@ class AtSearchActivity : BaseActivity<EmptyViewModel, ActivitySearchAtBinding>()
     override fun pageTitle() = if (intent.getIntExtra("type", 1) == 2) "搜索领导" else "搜索留言"
 
     override fun initView() {
+        mBinding.etSearch.hint = pageTitle()
         mBinding.tvSearch.onDebouncedClick { search() }
         mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) search()

@@ -186,6 +186,8 @@ class AtSeriesFragment(var seriesId: String = "") :
      */
     override fun reloadData() {
         super.reloadData()
+        // 再次显示（如登录返回）时重新取管理员身份
+        mViewModel.getAtSeriesManage(seriesId)
         // tryLoadData becomes true only after the view has been destroyed once, so a reload
         // request before the first view teardown does not trigger a second load on top of
         // lazyLoadData.

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J12: a manager opens the @ page (marked manager), writes a message to the series and finds it in 我的留言. */
+/** J12: a manager signs in from the @ page (marked manager on return), writes a message to the series and finds it in 我的留言. */
 @RunWith(RobolectricTestRunner::class)
 class AtMessageTest {
 
@@ -35,10 +35,13 @@ class AtMessageTest {
 
     @Test
     fun aManagerWritesAMessageListedInMyMessages() {
-        StubDevice.signIn("13800000004")
         GlobalData.atSeriesIsManager = false
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.findViewById<View>(R.id.bottom_tab_community).performClick()
+        waitFor { shown(main.window.decorView, "三号线南湖站能否增设出入口") != null }
+        StubDevice.signIn("13800000004")
+        controller.pause().resume() // back from the sign-in page
         waitFor { GlobalData.atSeriesIsManager }
 
         main.findViewById<View>(R.id.llGoWrite).performClick()
@@ -64,6 +67,7 @@ class AtMessageTest {
         leaders.findViewById<View>(R.id.tvSearch).performClick()
         val started = shadowOf(leaders).nextStartedActivity
         val search = Robolectric.buildActivity(AtSearchActivity::class.java, started).setup().get()
+        assertEquals("搜索领导", search.findViewById<EditText>(R.id.etSearch).hint)
         search.findViewById<EditText>(R.id.etSearch).setText("李")
         search.findViewById<View>(R.id.tvSearch).performClick()
         waitFor { shown(search.window.decorView, "李明") != null }
