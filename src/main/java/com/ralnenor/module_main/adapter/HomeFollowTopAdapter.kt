@@ -14,7 +14,7 @@ class HomeFollowTopAdapter :
 
 
     override fun convert(holder: BaseViewHolder, item: FollowModel) {
-        holder.setText(R.id.tv_name, item.nickname)
+        holder.setText(R.id.tv_name, item.nickname ?: item.content)
         item.let {
             // An a_to_u_id that is an empty string, though not null, marks the trailing "more"
             // entry, which shows a fixed icon instead of an avatar.

@@ -3,6 +3,7 @@ package com.ralnenor.module_main.activity
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.StubDevice
 import com.ralnenor.module_main.StubDevice.signIn
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: a comment in the message centre is answered and its writer gets the reply; my follows show users and topics. */
+/** J15: a comment in the message centre is answered and its writer gets the reply; my follows (全部关注 in the home 关注 strip) show users and topics. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCentreTest {
 
@@ -49,7 +50,12 @@ class MessageCentreTest {
     @Test
     fun myFollowsShowUsersAndTopics() {
         signIn("13800000001")
-        val follows = Robolectric.buildActivity(MyFollowActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { StubDevice.shown(main.window.decorView, "关注") != null }
+        (StubDevice.shown(main.window.decorView, "关注")!!.parent as View).performClick()
+        waitFor { StubDevice.shown(main.window.decorView, "全部关注") != null }
+        (StubDevice.shown(main.window.decorView, "全部关注")!!.parent as View).performClick()
+        val follows = Robolectric.buildActivity(MyFollowActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val pager = follows.findViewById<ViewPager>(R.id.viewpager)
         waitFor { StubDevice.shown(follows.window.decorView, "城市日报") != null }
         pager.currentItem = 1
