@@ -19,6 +19,7 @@ import com.ralnenor.module_main.manager.checkLogin
 import com.ralnenor.module_main.manager.getUserInfo
 import com.ralnenor.module_main.manager.invalidLoginInfo
 import com.ralnenor.module_main.manager.isLogin
+import com.ralnenor.module_main.view.BottomTabItemView
 import com.huawei.hms.hmsscankit.ScanUtil
 import me.shouheng.utils.ktx.onDebouncedClick
 
@@ -48,6 +49,7 @@ class MineFragment : BaseFragment<EmptyViewModel, FragmentCommunityMineBinding>(
         mBinding.tvLogout.onDebouncedClick {
             invalidLoginInfo()
             showUser()
+            activity?.findViewById<BottomTabItemView>(R.id.bottom_tab_me)?.setTabIndexCnt(null)
         }
     }
 
