@@ -1,5 +1,5 @@
 // Stand-in for the Getui push SDK: no push service. initialize() gives this install a random client
-// id (null before it); the badge number and feedback reports asked for are recorded and logged.
+// id (null before it); the badge number, feedback reports and push turned on or off are recorded and logged.
 package com.igexin.sdk;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ public class PushManager {
 
     private String clientId;
     private int badgeNum;
+    private boolean pushOn = true;
     private final List<String> feedback = new ArrayList<>();
 
     public static PushManager getInstance() {
@@ -37,6 +38,20 @@ public class PushManager {
 
     public void setBadgeNum(Context context, int num) {
         badgeNum = num;
+    }
+
+    public void turnOnPush(Context context) {
+        pushOn = true;
+        Log.i("PushManager", "push turned on");
+    }
+
+    public void turnOffPush(Context context) {
+        pushOn = false;
+        Log.i("PushManager", "push turned off");
+    }
+
+    public boolean isPushTurnedOn(Context context) {
+        return pushOn;
     }
 
     public List<String> getFeedback() {

@@ -14,6 +14,7 @@ import com.ralnenor.module_main.R
 import com.ralnenor.module_main.activity.AccountSettingActivity
 import com.ralnenor.module_main.activity.OwnerPersonalPageActivity
 import com.ralnenor.module_main.activity.PointRecordActivity
+import com.ralnenor.module_main.activity.SettingActivity
 import com.ralnenor.module_main.databinding.FragmentCommunityMineBinding
 import com.ralnenor.module_main.manager.checkLogin
 import com.ralnenor.module_main.manager.getUserInfo
@@ -23,7 +24,7 @@ import com.ralnenor.module_main.view.BottomTabItemView
 import com.huawei.hms.hmsscankit.ScanUtil
 import me.shouheng.utils.ktx.onDebouncedClick
 
-/** 我的：已登录时显示头像和昵称，点击进个人主页；未登录时点击去登录。另有消息、我的积分、我的社区、账号设置、扫一扫和退出登录 */
+/** 我的：已登录时显示头像和昵称，点击进个人主页；未登录时点击去登录。另有消息、我的积分、我的社区、账号设置、扫一扫、设置和退出登录 */
 class MineFragment : BaseFragment<EmptyViewModel, FragmentCommunityMineBinding>() {
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_community_mine)
@@ -46,6 +47,7 @@ class MineFragment : BaseFragment<EmptyViewModel, FragmentCommunityMineBinding>(
         }
         // 扫码结果（电脑端登录、个人主页链接）由 MainActivity 按请求码 1 处理
         mBinding.tvScan.onDebouncedClick { ScanUtil.startScan(requireActivity(), 1, null) }
+        mBinding.tvSettings.onDebouncedClick { startActivity(Intent(context, SettingActivity::class.java)) }
         mBinding.tvLogout.onDebouncedClick {
             invalidLoginInfo()
             showUser()

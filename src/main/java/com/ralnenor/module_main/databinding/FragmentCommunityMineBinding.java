@@ -46,8 +46,11 @@ public abstract class FragmentCommunityMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMyCommunity;
 
+  @NonNull
+  public final TextView tvSettings;
+
   protected FragmentCommunityMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAvatar, LinearLayout llHeader, TextView tvLogout, TextView tvMessage, TextView tvName, TextView tvPoint, TextView tvScan, TextView tvSetting, TextView tvSub, TextView tvMyCommunity) {
+      ImageView ivAvatar, LinearLayout llHeader, TextView tvLogout, TextView tvMessage, TextView tvName, TextView tvPoint, TextView tvScan, TextView tvSetting, TextView tvSub, TextView tvMyCommunity, TextView tvSettings) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.llHeader = llHeader;
@@ -59,6 +62,7 @@ public abstract class FragmentCommunityMineBinding extends ViewDataBinding {
     this.tvSetting = tvSetting;
     this.tvSub = tvSub;
     this.tvMyCommunity = tvMyCommunity;
+    this.tvSettings = tvSettings;
   }
 
   @NonNull

@@ -29,13 +29,14 @@ public class FragmentCommunityMineBindingImpl extends FragmentCommunityMineBindi
         sViewsWithIds.put(R.id.tvPoint, 8);
         sViewsWithIds.put(R.id.tvScan, 9);
         sViewsWithIds.put(R.id.tvMyCommunity, 10);
+        sViewsWithIds.put(R.id.tvSettings, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCommunityMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private FragmentCommunityMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +51,7 @@ public class FragmentCommunityMineBindingImpl extends FragmentCommunityMineBindi
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.ralnenor.lib_base.application.BaseApplication
+import com.ralnenor.module_main.activity.isPersonalRecommend
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationManager
 
@@ -12,8 +13,9 @@ import com.tencent.map.geolocation.TencentLocationManager
  */
 object LocationCacheUtil {
 
-    @JvmField
+    /** 信息流请求带的定位：个性化推荐关闭时为 null */
     var lastLocation: TencentLocation? = null
+        @JvmName("personalLocation") get() = field?.takeIf { isPersonalRecommend() }
 
     fun getLastLocation(): TencentLocation? = lastLocation
 

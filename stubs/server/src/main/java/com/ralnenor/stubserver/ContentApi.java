@@ -2,7 +2,8 @@
 // the home channels and their feeds (published news newest first; the first page of a feed carries the cards
 // set for its channel, its top news, kept out of the list below them, and its feed ads), the follow and topic
 // feeds, area channels and weather, hot lists and search; following users and sending manuscripts for review.
-// Records: channelGroups, news (top: shown in the top card), ads {id, position (splash | feed), title, imageUrl,
+// With a location (personalised recommendation) the 推荐 feed puts the news of the nearest city channel first.
+// Records: channelGroups (city channels with lat, lng), news (top: shown in the top card), ads {id, position (splash | feed), title, imageUrl,
 // jump_type, jumpLink, duration, startTime, endTime, channel, index, coverType}, feedCards {channel, nmType, nmTitle,
 // index} (their content comes from banners, kingKong, topics and news), searchHotWords, themeConfig, weather,
 // hotGroups {id, newsIds}, manuscripts (UserApi's); kept as they come: myChannels {userId, channelIds}, pushClients, logs.
@@ -218,7 +219,10 @@ final class ContentApi {
     private static Object homeList(Req q) {
         String ch = q.need("频道", "channelId");
         boolean all = "-2".equals(ch);
-        List<JsonObject> page = StubServer.slice(views(q, feed(q, x -> !Store.b(x, "top") && (all || ch.equals(s(x, "n_category"))))), q);
+        List<JsonObject> news = feed(q, x -> !Store.b(x, "top") && (all || ch.equals(s(x, "n_category"))));
+        String near = all ? nearestCity(q) : null;
+        if (near != null) news.sort(Comparator.comparing((JsonObject x) -> !near.equals(s(x, "n_category"))));
+        List<JsonObject> page = StubServer.slice(views(q, news), q);
         if (q.i(1, "pageNum", "page") == 1) {
             List<SimpleEntry<Integer, JsonObject>> extra = new ArrayList<>();
             for (JsonObject c : q.store.where("feedCards", c -> ch.equals(s(c, "channel")))) {
@@ -237,6 +241,15 @@ final class ContentApi {
             if (!top.isEmpty()) page.add(0, obj("top_list", top));
         }
         return obj("returnData", page);
+    }
+
+    /** The city channel nearest the request's latitude and longitude; null without a location (none or 0, 0). */
+    private static String nearestCity(Req q) {
+        double lat = Double.parseDouble(Objects.requireNonNullElse(q.p("latitude"), "0"));
+        double lng = Double.parseDouble(Objects.requireNonNullElse(q.p("longitude"), "0"));
+        if (lat == 0 && lng == 0) return null;
+        return group(q, "city").stream().filter(c -> c.has("lat")).min(Comparator.comparing((JsonObject c) ->
+                Math.hypot(c.get("lat").getAsDouble() - lat, c.get("lng").getAsDouble() - lng))).map(c -> s(c, "uuid")).orElse(null);
     }
 
     /** A feed card with its content from the data; null when it has nothing to show. */
