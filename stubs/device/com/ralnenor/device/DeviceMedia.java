@@ -23,6 +23,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.shadows.ShadowContentResolver;
 
 final class DeviceMedia extends ContentProvider {
@@ -89,23 +94,38 @@ final class DeviceMedia extends ContentProvider {
     /** content://media/external/{file|images/media|video/media}[/id]; thumbnails and the rest are empty. */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        return query(uri, projection, selection, args, sortOrder, new String[0]);
+    }
+
+    /** The values (the id, the selection's arguments, a page's limit and offset) go in as parameters. */
+    private Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder, String[] page) {
         String path = uri.getPath(), where;
         if (path.contains("/images/media")) where = "media_type=1";
         else if (path.contains("/video/media")) where = "media_type=3";
         else if (path.contains("/file")) where = "1";
         else return new MatrixCursor(projection != null ? projection : new String[]{"_id"});
-        if (uri.getLastPathSegment().matches("\\d+")) where += " AND _id=" + uri.getLastPathSegment();
+        List<String> values = new ArrayList<>();
+        if (uri.getLastPathSegment().matches("\\d+")) {
+            where += " AND _id=?";
+            values.add(uri.getLastPathSegment());
+        }
         if (selection != null && !selection.isEmpty()) where += " AND (" + selection + ")";
-        return db.query("files", projection, where, args, null, null, sortOrder);
+        if (args != null) values.addAll(Arrays.asList(args));
+        if (page.length > 0) sortOrder = (sortOrder == null ? "_id" : sortOrder) + " LIMIT ?" + (page.length > 1 ? " OFFSET ?" : "");
+        values.addAll(Arrays.asList(page));
+        return db.query("files", projection, where, values.toArray(new String[0]), null, null, sortOrder);
     }
 
     /** A query with its arguments in a Bundle (Android 11 on), its page limit kept. */
     @Override
     public Cursor query(Uri uri, String[] projection, Bundle q, CancellationSignal signal) {
         if (q == null) return query(uri, projection, null, null, null);
-        String sort = q.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), limit = q.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+        String limit = q.getString(ContentResolver.QUERY_ARG_SQL_LIMIT); // "<count>" or "<count> offset <offset>"
+        Matcher m = Pattern.compile("(?i)\\s*(\\d+)(?:\\s+offset\\s+(\\d+))?\\s*").matcher(limit == null ? "" : limit);
+        if (limit != null && !m.matches()) throw new IllegalArgumentException("limit " + limit);
+        String[] page = limit == null ? new String[0] : m.group(2) == null ? new String[]{m.group(1)} : new String[]{m.group(1), m.group(2)};
         return query(uri, projection, q.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
-                q.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), limit == null ? sort : (sort == null ? "_id" : sort) + " LIMIT " + limit);
+                q.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), q.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), page);
     }
 
     @Override
