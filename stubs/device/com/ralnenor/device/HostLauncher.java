@@ -26,6 +26,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -35,6 +36,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import com.google.android.material.appbar.AppBarLayout;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.ralnenor.stubserver.StubServer;
 import java.io.File;
@@ -57,6 +59,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -68,8 +72,11 @@ import org.robolectric.util.ReflectionHelpers;
  *   mvn -q test -Dtest=HostLauncher [-Dscript=stubs/device/scripts/start.txt] [-Dout=target/screens]
  *   mvn -q test -Prun-app [-Dscript=...] [-Dout=...]      (main(): JUnitCore in a fresh JVM)
  * Script, one step a line (# starts a comment); a target is id:<idName> or text:<visible text>, the one shown on screen:
- *   tap <target>                 a finger on its centre (a check box: on its box; text: a part of a text: on those words)
- *   type id:<idName> <text>      <text> may be sms:<phone> (or @captcha:<phone>): the code the SMS stand-in last sent it
+ *   tap <target>                 a finger on its centre (a check box: on its box; text: a part of a text: on those words),
+ *                                the target first scrolled fully into view
+ *   type id:<idName> <text>      <text> may be sms:<phone> (or @captcha:<phone>): the code the SMS stand-in last sent it;
+ *   type text:<hint> <text>      a field named by the hint it shows
+ *   drag <target> <target>       a long press on the first, the finger drawn onto the second and lifted
  *   back                         the back key (to a showing dialog first)
  *   enter id:<idName>            the keyboard's action key (search...) on a field
  *   scroll <target>              a finger swipes a list (or the one shown inside it) on to its end and past it: the next page loads
@@ -81,7 +88,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   link <url>                   a finger on a link in the shown web page (its WebViewClient may take it)
  *   js <method> [arg]            the shown web page calls the app's JavaScript interface (addJavascriptInterface)
  *   wait <ms>
- * The user allows every permission the app asks for. After the start and after each step: <out>/NN-<step>.png and
+ * {server} in a step is the stub server's host:port (e.g. link https://{server}/nm-sharepage/index.html#/detail?id=3001).
+ * The device is a Chinese-locale phone (zh-rCN). The user allows every permission the app asks for. After the start and after each step: <out>/NN-<step>.png and
  * .txt (the shown TextViews' text, then the dialog's, then "-- toast" and each toast's text shown during this step or
  * the last one, which is still on screen as this step begins).
  * A WebView's loads are reported to its clients as on a device (WebPages); the media store holds a few pictures and
@@ -89,7 +97,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi", shadows = HostLauncher.BackKey.class)
 public class HostLauncher {
     private static StubServer server;
 
@@ -184,7 +192,13 @@ public class HostLauncher {
         return f.isAbsolute() ? f : new File(root, path);
     }
 
+    /** A step with {server} named: the stub server's host:port, chosen at start. */
+    private static String expand(String step) {
+        return step.replace("{server}", "127.0.0.1:" + server.port());
+    }
+
     private void apply(String step) throws Exception {
+        step = expand(step);
         String[] w = step.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
@@ -193,8 +207,8 @@ public class HostLauncher {
                 break;
             case "type": {
                 String[] p = arg.split("\\s", 2);
-                if (!p[0].startsWith("id:")) throw new AssertionError("type takes id:<idName> <text>");
-                View v = find(p[0]);
+                if (!p[0].startsWith("id:") && !p[0].startsWith("text:")) throw new AssertionError("type takes id:<idName> or text:<hint>, then <text>");
+                View v = p[0].startsWith("id:") ? find(p[0]) : field(p[0].substring(5));
                 if (!(v instanceof TextView)) throw new AssertionError(p[0] + " is a " + name(v) + ", not a text field");
                 String text = p.length > 1 ? p[1] : "";
                 if (text.matches("(sms|@captcha):\\S+")) { // the code the phone got by SMS, as its owner reads it
@@ -210,6 +224,12 @@ public class HostLauncher {
             case "back": { // the back key, to a showing dialog first
                 Dialog d = dialog();
                 key(d != null ? d : top().activity(), KeyEvent.KEYCODE_BACK);
+                break;
+            }
+            case "drag": { // drag <target> <target>: a long press on the first, the finger drawn onto the second
+                String[] p = arg.split("\\s+(?=(id|text):)", 2);
+                if (p.length < 2) throw new AssertionError("drag takes two targets: drag <target> <target>");
+                drag(find(p[0]), find(p[1]));
                 break;
             }
             case "enter": { // the keyboard's action key (search, done...) on a field
@@ -273,6 +293,7 @@ public class HostLauncher {
      * to the launcher activity (extra "payload"), open <uri> as a browser opens a link (VIEW, BROWSABLE).
      */
     private Intent outside(String step) {
+        step = expand(step);
         String arg = step.split("\\s+", 2)[1].trim();
         Intent i = step.startsWith("push") ? new Intent().setComponent(launcher).putExtra("payload", arg)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.getPackageName());
@@ -284,6 +305,18 @@ public class HostLauncher {
         long t = SystemClock.uptimeMillis();
         to.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0));
         to.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    /**
+     * Back as on a device: Activity.onBackPressed ends in the activity's own finish() (an override runs), where
+     * ShadowActivity's finishes through the shadow.
+     */
+    @Implements(Activity.class)
+    public static class BackKey extends ShadowActivity {
+        @Implementation
+        protected void onBackPressed() {
+            realActivity.finish();
+        }
     }
 
     // ---- the activity stack ----
@@ -478,6 +511,23 @@ public class HostLauncher {
         throw new AssertionError("no shown view " + target);
     }
 
+    /** A shown text field by the hint it shows (empty), the whole hint first, then a part; one on screen first. */
+    private View field(String hint) {
+        List<View> views = new ArrayList<>();
+        shown(screen(), views);
+        View first = null;
+        for (int pass = 0; pass < 2; pass++) {
+            for (View v : views) {
+                CharSequence h = v instanceof EditText && ((EditText) v).length() == 0 ? ((EditText) v).getHint() : null;
+                boolean hit = h != null && (pass == 0 ? h.toString().trim().equals(hint) : h.toString().contains(hint));
+                if (hit && onScreen(v)) return v;
+                if (hit && first == null) first = v;
+            }
+        }
+        if (first != null) return first;
+        throw new AssertionError("no shown field with the hint " + hint);
+    }
+
     /** v or a list shown on screen inside it (the list in a refresh layout, a pager's pages) can still scroll that way. */
     private static boolean canScroll(View v, int dir) {
         List<View> views = new ArrayList<>();
@@ -497,14 +547,8 @@ public class HostLauncher {
 
     /** A finger down and up at the view's centre, given to its window like a touch screen does. */
     private void tap(View v, String words) throws InterruptedException {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
+        int[] at = reveal(v);
         View window = v.getRootView();
-        if (at[1] + v.getHeight() / 2 >= window.getHeight() || at[0] + v.getWidth() / 2 >= window.getWidth()) {
-            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-            ShadowLooper.idleMainLooper();
-            v.getLocationInWindow(at);
-        }
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         int box = v instanceof CompoundButton ? ((CompoundButton) v).getCompoundPaddingLeft() : 0;
         if (box > 1) x = at[0] + box / 2f; // a check box's box, not its text
@@ -524,6 +568,44 @@ public class HostLauncher {
         for (int i = 0; i < 5; i++) { // a list's item click follows the pressed state; a quick answer from the server lands
             Thread.sleep(60);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        }
+    }
+
+    /**
+     * v scrolled fully into view, in any direction, if its scrolling parents or the window clip it; its place in the
+     * window then.
+     */
+    private static int[] reveal(View v) {
+        Rect shown = new Rect();
+        if (!v.getGlobalVisibleRect(shown) || shown.width() < v.getWidth() || shown.height() < v.getHeight()) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        if (!v.getGlobalVisibleRect(shown) || shown.height() < v.getHeight()) { // in an app bar scrolled away: it comes back
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+                if (p instanceof AppBarLayout) ((AppBarLayout) p).setExpanded(true, false);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at;
+    }
+
+    /** A long press on from's centre (held past the long-press timeout), then the finger drawn onto to's centre and lifted. */
+    private static void drag(View from, View to) {
+        int[] a = reveal(from), b = reveal(to);
+        float x0 = a[0] + from.getWidth() / 2f, y0 = a[1] + from.getHeight() / 2f;
+        float x1 = b[0] + to.getWidth() / 2f, y1 = b[1] + to.getHeight() / 2f;
+        View window = from.getRootView();
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 13; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 13 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, 12) / 12f;
+            MotionEvent e = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x0 + f * (x1 - x0), y0 + f * (y1 - y0), 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i == 0 ? ViewConfiguration.getLongPressTimeout() + 200 : 16));
         }
     }
 
