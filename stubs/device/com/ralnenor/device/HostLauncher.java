@@ -594,7 +594,9 @@ public class HostLauncher {
 
     /** A long press on from's centre (held past the long-press timeout), then the finger drawn onto to's centre and lifted. */
     private static void drag(View from, View to) {
-        int[] a = reveal(from), b = reveal(to);
+        reveal(from);
+        int[] b = reveal(to), a = new int[2];
+        from.getLocationInWindow(a); // where it is once both are in view
         float x0 = a[0] + from.getWidth() / 2f, y0 = a[1] + from.getHeight() / 2f;
         float x1 = b[0] + to.getWidth() / 2f, y1 = b[1] + to.getHeight() / 2f;
         View window = from.getRootView();
