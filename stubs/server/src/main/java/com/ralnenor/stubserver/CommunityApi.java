@@ -68,7 +68,7 @@ final class CommunityApi {
         return StubServer.page(list, q);
     }
 
-    private static JsonObject view(Store st, JsonObject p) {
+    static JsonObject view(Store st, JsonObject p) {
         JsonObject v = p.deepCopy();
         String id = s(p, "postId");
         st.author(v, s(p, "userId"));

@@ -4,7 +4,7 @@
 // feeds, area channels and weather, hot lists and search; following users and sending manuscripts for review.
 // Records: channelGroups, news (top: shown in the top card), ads {id, position (splash | feed), title, imageUrl,
 // jump_type, jumpLink, duration, startTime, endTime, channel, index, coverType}, feedCards {channel, nmType, nmTitle,
-// index} (their content comes from banners, kingKong, topics and news), searchHotWords, themeConfig, weather,
+// index} (their content comes from banners, kingKong, topics, news and posts), searchHotWords, themeConfig, weather,
 // hotGroups {id, newsIds}, manuscripts (UserApi's); kept as they come: myChannels {userId, channelIds}, pushClients, logs.
 package com.ralnenor.stubserver;
 
@@ -274,6 +274,15 @@ final class ContentApi {
                         .map(t -> obj("id", s(t, "id"), "title", s(t, "title"))).collect(Collectors.toList())));
                 break;
             case 18: // 活动广场: the seeded title and abstract
+                return v;
+            case 6: // a community post: the newest published one, its postId as nmId (startDetail opens the post detail)
+                JsonObject post = q.store.where("posts", p -> "1".equals(s(p, "publishStatus"))).stream()
+                        .max(Comparator.comparing((JsonObject p) -> s(p, "createTime"))).orElse(null);
+                if (post == null) return null;
+                CommunityApi.view(q.store, post).entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
+                v.addProperty("nmId", s(post, "postId"));
+                v.addProperty("nmTitle", s(post, "title"));
+                v.addProperty("nmCoverType", 5); // no pictures: FollowPostProvider hides the grid
                 return v;
             default:
                 return null;
