@@ -116,7 +116,7 @@ class LiveVideoChatFragment(var videoNId: String, var videoNotice: String) : Bas
         }
         mViewModel.requestBeforeChatList(videoNId, item.id!!, {
             dataForPlayback.addAll(it)
-            chatAdapterForPlayBack!!.setNewInstance(dataForPlayback)
+            chatAdapterForPlayBack!!.setList(dataForPlayback)
             mBinding.chatRefreshLayout.finishLoadMore()
         }, {
             ToastUtils.showShort(it)

@@ -11,6 +11,7 @@ import com.ralnenor.stubserver.StubServer.Fail;
 import com.ralnenor.stubserver.StubServer.Req;
 import com.ralnenor.stubserver.StubServer.Router;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -26,8 +27,8 @@ final class CommentApi {
         r.post("/api/ddComment/add", q -> addNews(q, "NEWS"));
         r.post("/api/comment/comment", q -> addNews(q, "NEWS"));
         r.post("/api/live/comment", q -> addNews(q, "LIVE"));
-        r.post("/api/live/commentList", q -> liveChat(q));
-        r.post("/api/live/advanceList", q -> liveChat(q));
+        r.post("/api/live/commentList", q -> liveChat(q, false));
+        r.post("/api/live/advanceList", q -> liveChat(q, true));
         r.get("/api/comment/getList", q -> StubServer.page(views(q, all(q, bizType(q))), q));
         r.post("/api/comment/add", CommentApi::add);
         r.any("/api/comment/remove", CommentApi::remove);
@@ -167,11 +168,18 @@ final class CommentApi {
         return view(q.store, c, q.uid());
     }
 
-    /** Live chat, in time order: the latest 20, or the 20 before lastId. */
-    private static Object liveChat(Req q) {
+    /** Live chat: the live list in time order (the latest 20, or the 20 before lastId); the playback list newest first
+     *  (the latest 20, or the 20 older than lastId, the last row shown, which the app appends below it). */
+    private static Object liveChat(Req q, boolean newestFirst) {
         String liveId = q.need("直播id", "live_n_id", "n_id", "nmId", "liveId", "bizId", "id");
         List<JsonObject> chat = q.store.where("comments", c -> "LIVE".equals(s(c, "bizType")) && liveId.equals(s(c, "bizId")));
         chat.sort(Comparator.comparing(c -> s(c, "createTime")));
+        if (newestFirst) {
+            Collections.reverse(chat);
+            int from = 0;
+            for (int i = 0; i < chat.size(); i++) if (s(chat.get(i), "id").equals(q.p("lastId", "last_id"))) from = i + 1;
+            return views(q, chat.subList(from, Math.min(chat.size(), from + 20)));
+        }
         int end = chat.size();
         for (int i = 0; i < chat.size(); i++) if (s(chat.get(i), "id").equals(q.p("lastId", "last_id"))) end = i;
         return views(q, chat.subList(Math.max(0, end - 20), end));
