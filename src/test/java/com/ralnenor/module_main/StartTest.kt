@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import java.time.Duration
 import androidx.viewpager.widget.ViewPager
+import com.ralnenor.module_main.StubDevice.idle
 import com.ralnenor.module_main.activity.SplashActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,8 +27,6 @@ class StartTest {
         @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
         @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun agreeingOpensTheMainScreenWhoseTabsSwitchPages() {

@@ -1,10 +1,7 @@
 package com.ralnenor.lib_base.fragment
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.ObservableList
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,6 +11,8 @@ import com.ralnenor.lib_base.config.DataBindingConfig
 import com.ralnenor.lib_base.viewmodel.BaseListViewModel
 import com.ralnenor.lib_base.viewmodel.ViewStatus
 import com.ralnenor.module_main.R
+import com.ralnenor.module_main.StubDevice.idle
+import com.ralnenor.module_main.StubDevice.shown
 import com.ralnenor.module_main.databinding.FragmentHomeFeedBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 class PagesVM(application: Application) : BaseListViewModel<String>(application) {
     val asked = ArrayList<Int>()
@@ -72,14 +70,6 @@ class BaseListFragmentTest {
         return fragment
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun shown(view: View): List<String> =
-        if (view.visibility != View.VISIBLE) emptyList()
-        else if (view is TextView) listOf(view.text.toString())
-        else if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else emptyList()
-
     @Test
     fun aPageIsCopiedForTheScreenAndMorePagesAreAskedFor() {
         val fragment = start()
@@ -105,15 +95,15 @@ class BaseListFragmentTest {
         val vm = fragment.mViewModel
         vm.tryToRefresh()
         idle()
-        assertTrue(shown(fragment.requireView()).contains("加载中…"))
+        assertTrue(shown(fragment.requireView(), "加载中…") != null)
         vm.loadSuccess(emptyList())
         idle()
-        assertTrue(shown(fragment.requireView()).contains("暂无数据"))
+        assertTrue(shown(fragment.requireView(), "暂无数据") != null)
 
         vm.tryToRefresh()
         vm.loadFail("断网了")
         idle()
-        assertTrue(shown(fragment.requireView()).contains("网络连接失败，点击重试"))
+        assertTrue(shown(fragment.requireView(), "网络连接失败，点击重试") != null)
         assertEquals(listOf<String?>("断网了"), fragment.errors)
     }
 
@@ -127,7 +117,7 @@ class BaseListFragmentTest {
         vm.listViewStatus.value = ViewStatus.REFRESH_ERROR
         idle()
         assertEquals(View.VISIBLE, fragment.mBinding.rv.visibility)
-        assertTrue(!shown(fragment.requireView()).contains("加载失败，点击重试"))
+        assertTrue(shown(fragment.requireView(), "加载失败，点击重试") == null)
         assertEquals("超时", fragment.errors.last())
 
         vm.tryToNextPage()

@@ -9,7 +9,6 @@ import com.ralnenor.module_main.StubDevice
 import com.ralnenor.module_main.StubDevice.waitFor
 import com.ralnenor.module_main.manager.getUserInfo
 import com.ralnenor.module_main.manager.invalidLoginInfo
-import com.ralnenor.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -26,24 +25,16 @@ import java.time.Duration
 class AccountSettingTest {
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start(System.getProperty("ralnenor.server")?.substringAfterLast(':')?.toInt() ?: 0) // the port the app's cached services know
-            System.setProperty("ralnenor.server", "127.0.0.1:${server.port()}")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        @BeforeClass @JvmStatic fun startServer() { StubDevice.start() }
+        @AfterClass @JvmStatic fun stopServer() { StubDevice.stop() }
     }
 
     /** Taps send and returns the code the phone got; then lets the click debounce pass, as a user pauses. */
     private fun sendCode(screen: Activity, phone: String): String {
         screen.findViewById<View>(R.id.cvSend).performClick()
-        waitFor { server.lastSms(phone) != null }
+        waitFor { StubDevice.lastSms(phone) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return server.lastSms(phone)
+        return StubDevice.lastSms(phone)!!
     }
 
     @Test

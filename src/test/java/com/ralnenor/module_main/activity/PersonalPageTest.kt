@@ -3,6 +3,7 @@ package com.ralnenor.module_main.activity
 import android.view.View
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.shownText
 import com.ralnenor.module_main.StubDevice.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals

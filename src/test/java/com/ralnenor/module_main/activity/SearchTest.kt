@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.StubDevice
-import com.ralnenor.module_main.find
-import com.ralnenor.module_main.idle
-import com.ralnenor.module_main.waitFor
+import com.ralnenor.module_main.StubDevice.idle
+import com.ralnenor.module_main.StubDevice.shown
+import com.ralnenor.module_main.StubDevice.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -41,7 +41,7 @@ class SearchTest {
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast())
 
         search.enter("老街")
-        waitFor("the news results") { search.window.decorView.find("图集：老街新貌") != null }
+        waitFor("the news results") { shown(search.window.decorView, "图集：老街新貌") != null }
         search.finish()
 
         val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()

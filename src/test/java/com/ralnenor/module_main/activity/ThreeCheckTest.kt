@@ -8,7 +8,7 @@ import com.ralnenor.module_main.R
 import com.ralnenor.module_main.net.apiService
 import com.ralnenor.module_main.StubDevice
 import com.ralnenor.module_main.StubDevice.signIn
-import com.ralnenor.module_main.tap
+import com.ralnenor.module_main.StubDevice.tap
 import com.ralnenor.module_main.StubDevice.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass

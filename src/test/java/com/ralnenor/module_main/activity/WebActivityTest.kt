@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** J16: the web page loads its URL, shows the page's own title when none is given, and opens an article link natively. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,9 @@ class WebActivityTest {
         val webView = web.findViewById<WebView>(R.id.webView)
         val view = shadowOf(webView)
         assertEquals(url, view.lastLoadedUrl)
-        view.webChromeClient.onReceivedTitle(webView, "地铁三号线开通")
+        // the page's load reports the <title> the server's page has, as a device's WebView does
+        val page = URL(url).readText()
+        view.webChromeClient.onReceivedTitle(webView, page.substringAfter("<title>").substringBefore("</title>"))
         assertEquals("地铁三号线开通", web.findViewById<TextView>(R.id.tvTitle).text.toString())
 
         val article = "https://${hostHtml5Server()}/nm-sharepage/index.html#/detail?id="

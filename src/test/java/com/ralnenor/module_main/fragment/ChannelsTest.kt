@@ -1,15 +1,16 @@
 package com.ralnenor.module_main.fragment
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.activity.ChannelManageActivity
+import com.ralnenor.module_main.activity.SelectAreaForChannelActivity
 import com.ralnenor.module_main.manager.getMyChannelList
 import com.ralnenor.module_main.manager.updateMyChannelList
 import com.ralnenor.module_main.model.ChannelItem
 import com.ralnenor.module_main.StubDevice
-import com.ralnenor.module_main.waitFor
+import com.ralnenor.module_main.StubDevice.shown
+import com.ralnenor.module_main.StubDevice.tap
+import com.ralnenor.module_main.StubDevice.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J03 as a guest with a kept channel list: the city channel and its weather, the categories of channel management. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +45,14 @@ class ChannelsTest {
         val city = home.fragments.filterIsInstance<LocateWeatherFragment>().first()
         waitFor("东城's news") { city.mAdapter.data.isNotEmpty() }
 
-        city.onActivityResult(100, Activity.RESULT_OK, Intent().putExtra("name", "西城").putExtra("id", "202"))
+        // 切换地区 opens the area list; picking 西城 there comes back to the city tab
+        city.requireView().tap("切换地区")
+        val asked = shadowOf(main).nextStartedActivityForResult
+        val areas = Robolectric.buildActivity(SelectAreaForChannelActivity::class.java, asked.intent).setup().get()
+        waitFor("the areas") { shown(areas.window.decorView, "西城") != null }
+        areas.window.decorView.tap("西城")
+        assertTrue(areas.isFinishing)
+        shadowOf(main).receiveResult(asked.intent, shadowOf(areas).resultCode, shadowOf(areas).resultIntent)
         waitFor("西城's empty feed") { city.mAdapter.data.isEmpty() && city.mViewModel.listData.value?.isEmpty() == true }
         assertEquals(View.VISIBLE, city.viewRefresh.visibility)
         assertTrue(city.mAdapter.hasHeaderLayout())

@@ -2,11 +2,12 @@ package com.ralnenor.module_main.fragment
 
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.activity.WebActivity
-import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.model.N_TYPE_AD
-import com.ralnenor.module_main.utils.startDetail
+import com.ralnenor.module_main.model.N_TYPE_COMMUNITY_POST
 import com.ralnenor.module_main.StubDevice
-import com.ralnenor.module_main.waitFor
+import com.ralnenor.module_main.StubDevice.shown
+import com.ralnenor.module_main.StubDevice.tap
+import com.ralnenor.module_main.StubDevice.waitFor
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,7 +50,10 @@ class HomeFeedTest {
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("/h5/activity-9002"))
 
-        main.startDetail(HomeNewsBean(n_id = "7701", n_type = 6).apply { circleId = "7601" })
-        assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.contains("community-sharepage"))
+        // the newest published community post is a card of its own; a tap opens the post's page
+        feed.viewRv.scrollToPosition(feed.mAdapter.data.indexOfFirst { it.n_type == N_TYPE_COMMUNITY_POST })
+        waitFor("the post card") { shown(feed.viewRv, "老街口的豆腐脑") != null }
+        feed.viewRv.tap("老街口的豆腐脑")
+        assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.endsWith("community-sharepage/index.html#/article-share?topicId=7704"))
     }
 }

@@ -4,9 +4,9 @@ import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.StubDevice
 import com.ralnenor.module_main.activity.PhotosDetailActivity
 import com.ralnenor.module_main.activity.VideoDetailActivity
-import com.ralnenor.module_main.find
-import com.ralnenor.module_main.tap
-import com.ralnenor.module_main.waitFor
+import com.ralnenor.module_main.StubDevice.shown
+import com.ralnenor.module_main.StubDevice.tap
+import com.ralnenor.module_main.StubDevice.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -30,7 +30,7 @@ class HotListsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val hot = DDHotFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, hot).commitNow()
-        waitFor("the ranks") { hot.view?.find("航拍：地铁三号线沿线风光") != null && hot.view?.find("图集：初夏的城市公园") != null }
+        waitFor("the ranks") { hot.view?.let { shown(it, "航拍：地铁三号线沿线风光") != null && shown(it, "图集：初夏的城市公园") != null } == true }
 
         hot.requireView().tap("图集：初夏的城市公园")
         assertEquals(PhotosDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.StubDevice
+import com.ralnenor.module_main.StubDevice.shownText
 import com.ralnenor.module_main.StubDevice.waitFor
 import com.ralnenor.module_main.activity.NewsDetailActivity
 import com.ralnenor.module_main.activity.PointRecordActivity
-import com.ralnenor.module_main.activity.shownText
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
