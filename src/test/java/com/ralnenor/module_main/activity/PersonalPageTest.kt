@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.StubDevice
 import com.ralnenor.module_main.StubDevice.shown
+import com.ralnenor.module_main.StubDevice.shownText
 import com.ralnenor.module_main.StubDevice.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
