@@ -489,7 +489,7 @@ public class HostLauncher {
 
     /**
      * A shown view on the current screen (the dialog when one is showing): id:<idName> or text:<visible text> (the
-     * whole text, else a part). One on screen comes first (not on a pager's other pages, not clipped away).
+     * whole text, else a part). Of those, one on screen comes first (not on a pager's other pages, not clipped away).
      */
     private View find(String target) {
         List<View> views = new ArrayList<>();
@@ -506,8 +506,8 @@ public class HostLauncher {
                 if (hit && onScreen(v)) return v;
                 if (hit && first == null) first = v;
             }
+            if (first != null) return first; // the whole text off screen (a tab scrolled away) before a part on it
         }
-        if (first != null) return first;
         throw new AssertionError("no shown view " + target);
     }
 

@@ -1,5 +1,6 @@
 package com.ralnenor.module_main.activity
 
+import android.view.View
 import com.azhon.appupdate.config.UpdateConfiguration
 import com.azhon.appupdate.manager.DownloadManager
 import com.blankj.utilcode.util.AppUtils
@@ -35,7 +36,11 @@ class SettingActivity : BaseActivity<MainViewModel, ActivitySettingBinding>() {
         mBinding.switchPersonalRecommend.isChecked = isPersonalRecommend()
         mBinding.tvCacheSize.text = FileUtils.getSize(cacheDir)
         mBinding.tvVersion.text = "V${AppUtils.getAppVersionName()}"
-        if (!isLogin()) mBinding.tvLogout.gone()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.tvLogout.visibility = if (isLogin()) View.VISIBLE else View.GONE
     }
 
     override fun initViewObservable() {

@@ -8,6 +8,7 @@ import com.ralnenor.lib_base.ext.load
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.model.HomeNewsBean
 import com.ralnenor.module_main.utils.GlobalData
+import com.ralnenor.module_main.utils.transformNumForW
 
 import me.shouheng.utils.app.ResUtils
 
@@ -39,8 +40,10 @@ fun initUserInfo(helper: BaseViewHolder, item: HomeNewsBean) = with(helper) {
     setGone(R.id.tvSendTimeAndOfficial, true)
 }
 
-/**
- * Intentionally left empty; callers may invoke it with no effect.
- */
-fun renderBottomInfo(helper: BaseViewHolder, item: HomeNewsBean) {
+/** 底部信息：时间和评论数（没有评论时不显示） */
+fun renderBottomInfo(helper: BaseViewHolder, item: HomeNewsBean) = with(helper) {
+    setGone(R.id.llBottom, false)
+    setText(R.id.tvBottomViewTag2, item.display_time ?: item.n_create_time)
+    setText(R.id.tvBottomViewTag3, item.comment_num.transformNumForW() + "评论")
+    setGone(R.id.tvBottomViewTag3, item.comment_num <= 0)
 }

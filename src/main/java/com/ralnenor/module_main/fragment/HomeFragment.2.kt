@@ -1,5 +1,6 @@
 package com.ralnenor.module_main.fragment
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -42,6 +44,7 @@ import com.ralnenor.module_main.manager.isLogin
 import com.ralnenor.module_main.manager.updateMyChannelList
 import com.ralnenor.module_main.model.ChannelItem
 import com.ralnenor.module_main.utils.ChannelUtils
+import com.ralnenor.module_main.utils.location.LocationCacheUtil
 import com.ralnenor.module_main.utils.logChannelClick
 import com.ralnenor.module_main.utils.setCurrentSortId
 import com.ralnenor.module_main.utils.setCurrentSortName
@@ -65,8 +68,8 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     /**
-     * Location stays null until set elsewhere; the channel request then passes null longitude and
-     * latitude.
+     * Set once the location permission is granted; until then the channel request passes null
+     * longitude and latitude.
      */
     protected var tencentLocation: TencentLocation? = null
     internal var channelList = ArrayList<ChannelItem>() // 频道列表
@@ -659,7 +662,16 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mBinding.switcherSearch.stopAutoScroll()
     }
 
+    /**
+     * Locates when the permission is granted; otherwise asks for it unless it was refused before.
+     * MainActivity.onRequestPermissionsResult hands the answer on to checkToUpdateCity.
+     */
     private fun requestLocation() {
+        if (LocationCacheUtil.hasPermission()) {
+            tencentLocation = LocationCacheUtil.locate()
+        } else if (!getPreferencesBoolean(IS_LOCATION_PERMISSION_REJECT, false)) {
+            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 2)
+        }
     }
 
     private val onTabSelect: TabLayout.OnTabSelectedListener =
@@ -680,7 +692,21 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             }
         }
 
+    /**
+     * With a location and no city of the user's own choosing, the city channel follows the city
+     * that the server gives for the location.
+     */
     private fun checkToUpdateCity() {
+        if (!LocationCacheUtil.hasPermission()) return
+        val location = LocationCacheUtil.locate()
+        tencentLocation = location
+        if (getPreferencesBoolean("has_select_city", false)) return
+        mViewModel.loadChannelInfo(null, location.longitude.toString(), location.latitude.toString()) { list ->
+            val city = list?.firstOrNull { it.isCityChannel() } ?: return@loadChannelInfo
+            if (!isDetached && channelList.any { it.isCityChannel() && it.uuid != city.uuid }) {
+                updateLocateChannel(city.name, city.uuid, false)
+            }
+        }
     }
 
     fun forceRefreshWidget() {

@@ -1,6 +1,7 @@
 package com.ralnenor.module_main.activity
 
 import android.Manifest
+import android.view.View
 import android.widget.CompoundButton
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.R
@@ -12,6 +13,7 @@ import com.ralnenor.module_main.utils.location.LocationCacheUtil
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Settings (J01, J07): personalised recommendation off leaves the location out of the 推荐 feed, whose page 1 then
- *  no longer leads with the nearest city's news; on brings them back. */
+ *  no longer leads with the nearest city's news; on brings them back. 退出登录 shows once signed in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 
@@ -54,5 +56,15 @@ class SettingTest {
         personal.performClick()
         feed.viewRefresh.autoRefresh()
         waitFor { nearNews() && refreshed() }
+    }
+
+    @Test
+    fun logOutShowsOnceSignedIn() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        val logout = settings.get().findViewById<View>(R.id.tvLogout)
+        assertFalse(logout.isShown)
+        StubDevice.signIn("13800000001")
+        settings.pause().resume()
+        assertTrue(logout.isShown)
     }
 }

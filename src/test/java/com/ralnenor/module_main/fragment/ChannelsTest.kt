@@ -1,5 +1,6 @@
 package com.ralnenor.module_main.fragment
 
+import android.content.pm.PackageManager
 import android.view.View
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.activity.ChannelManageActivity
@@ -14,6 +15,7 @@ import com.ralnenor.module_main.StubDevice.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J03 as a guest with a kept channel list: the city channel and its weather, the categories of channel management. */
+/** J03 as a guest: the city channel follows the location once it is allowed, and a refusal is not asked again; with a kept
+ *  channel list, the city channel and its weather, the categories of channel management. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelsTest {
 
@@ -34,6 +37,32 @@ class ChannelsTest {
     private fun keep(vararg extra: ChannelItem) = updateMyChannelList(
         listOf(ChannelItem("-10", "关注", true, "my"), ChannelItem("-2", "推荐", true, "my")) + extra
     )
+
+    /** Starts the app and answers the location permission the home asks for, as the user would. */
+    private fun startAndAnswerLocation(answer: Int): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitFor("the city tab") { home.channelList.any { it.name == "东城" } }
+        val asked = shadowOf(main).lastRequestedPermission
+        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(main.application).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(answer))
+        return main to home
+    }
+
+    @Test
+    fun theCityChannelFollowsTheLocationOnceAllowed() {
+        val (_, home) = startAndAnswerLocation(PackageManager.PERMISSION_GRANTED)
+        waitFor("the located city") { home.channelList.any { it.isCityChannel() && it.name == "南湖" } }
+        assertTrue(shown(home.mBinding.tabLayout, "南湖") != null)
+    }
+
+    @Test
+    fun aRefusedLocationIsNotAskedAgain() {
+        val (_, home) = startAndAnswerLocation(PackageManager.PERMISSION_DENIED)
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNull(shadowOf(again).lastRequestedPermission)
+        assertTrue(home.channelList.any { it.name == "东城" })
+    }
 
     @Test
     fun aCityWithoutNewsKeepsItsWeatherHeaderAndThePickIsKept() {

@@ -2,6 +2,7 @@ package com.ralnenor.module_main.fragment
 
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.activity.WebActivity
+import com.ralnenor.module_main.adapter.HomeFollowNewsAdapter
 import com.ralnenor.module_main.model.N_TYPE_AD
 import com.ralnenor.module_main.model.N_TYPE_COMMUNITY_POST
 import com.ralnenor.module_main.StubDevice
@@ -11,6 +12,7 @@ import com.ralnenor.module_main.StubDevice.waitFor
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,7 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J02: the recommend feed loads its next page and refreshes; an ad card opens its own page, a post card its post page. */
+/** J02: the recommend feed loads its next page and refreshes; an ad card opens its own page, a post card its post page;
+ *  the follow feed's cards show their time and comment count. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 
@@ -55,5 +58,21 @@ class HomeFeedTest {
         waitFor("the post card") { shown(feed.viewRv, "老街口的豆腐脑") != null }
         feed.viewRv.tap("老街口的豆腐脑")
         assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.endsWith("community-sharepage/index.html#/article-share?topicId=7704"))
+    }
+
+    @Test
+    fun followCardsShowTheirTimeAndCommentCount() {
+        StubDevice.signIn("13800000001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitFor("the channels") { home.fragments.any { it is FollowFragment } }
+        home.mBinding.viewPager.currentItem = home.fragments.indexOfFirst { it is FollowFragment }
+        val list = home.fragments.filterIsInstance<FollowFragment>().first().mBinding.rvMainList
+        val news = { (list.adapter as HomeFollowNewsAdapter).data }
+        waitFor("the follow feed") { news().any { it.comment_num > 0 } }
+        val commented = news().first { it.comment_num > 0 }
+        list.scrollToPosition(news().indexOf(commented))
+        waitFor("its bottom bar") { shown(list, "${commented.comment_num}评论") != null }
+        assertNotNull(shown(list, commented.display_time!!))
     }
 }

@@ -2,7 +2,8 @@
 // the home channels and their feeds (published news newest first; the first page of a feed carries the cards
 // set for its channel, its top news, kept out of the list below them, and its feed ads), the follow and topic
 // feeds, area channels and weather, hot lists and search; following users and sending manuscripts for review.
-// With a location (personalised recommendation) the 推荐 feed puts the news of the nearest city channel first.
+// With a location (personalised recommendation) the 推荐 feed puts the news of the nearest city channel first, and
+// my channels (unless a city was just chosen, isCitySelectBack=1) hold the nearest city channel as their city.
 // Records: channelGroups (city channels with lat, lng), news (top: shown in the top card), ads {id, position (splash | feed), title, imageUrl,
 // jump_type, jumpLink, duration, startTime, endTime, channel, index, coverType}, feedCards {channel, nmType, nmTitle,
 // index} (their content comes from banners, kingKong, topics, news and posts), searchHotWords, themeConfig, weather,
@@ -154,6 +155,8 @@ final class ContentApi {
             if (saved == null || Store.b(c, "fixedPosition")) mine.add(byId.containsKey(s(c, "uuid")) ? byId.get(s(c, "uuid")) : typed(c));
         if (saved != null)
             for (String id : s(saved, "channelIds").split(",")) if (byId.containsKey(id)) mine.add(byId.get(id));
+        String near = "1".equals(q.p("isCitySelectBack")) ? null : nearestCity(q);
+        if (near != null) mine.replaceAll(c -> "2".equals(s(c, "category_type")) ? byId.get(near) : c);
         List<String> mineIds = mine.stream().map(c -> s(c, "uuid")).collect(Collectors.toList());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : groups) {
