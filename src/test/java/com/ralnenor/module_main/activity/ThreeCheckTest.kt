@@ -46,13 +46,18 @@ class ThreeCheckTest {
     private inline fun <reified T : Activity> next(from: Activity): T =
         Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
-    @Test
-    fun draftLibrarySendsToAFirstReviewerAndTheReviewerPublishes() {
+    /** Signs in as an editor and picks what to write in the draft library's 发布 dialog. */
+    private inline fun <reified T : Activity> write(kind: String): T {
         signIn("13800000004")
         val drafts = Robolectric.buildActivity(DraftListActivity::class.java).setup().get()
         drafts.window.decorView.tap("发布")
-        ShadowDialog.getLatestDialog().window!!.decorView.tap("图集")
-        val editor = next<ThreeCheckArticleDetailActivity>(drafts)
+        ShadowDialog.getLatestDialog().window!!.decorView.tap(kind)
+        return next(drafts)
+    }
+
+    @Test
+    fun draftLibrarySendsToAFirstReviewerAndTheReviewerPublishes() {
+        val editor = write<ThreeCheckArticleDetailActivity>("图集")
         shadowOf(editor).clearNextStartedActivities() // the picker's permission request
         val pic = "http://${System.getProperty("ralnenor.server")}/img/t-400x300.png"
         editor.articleBean.nmCoverUrls!!.add(pic)
@@ -99,11 +104,7 @@ class ThreeCheckTest {
 
     @Test
     fun anArticleGoesWithItsAbstractAndCoverToTheReviewer() {
-        signIn("13800000004")
-        val drafts = Robolectric.buildActivity(DraftListActivity::class.java).setup().get()
-        drafts.window.decorView.tap("发布")
-        ShadowDialog.getLatestDialog().window!!.decorView.tap("文章")
-        val editor = next<ThreeCheckPublishActivity>(drafts)
+        val editor = write<ThreeCheckPublishActivity>("文章")
         editor.findViewById<TextView>(R.id.etTitle).text = "地"
         editor.findViewById<TextView>(R.id.etContent).text = "地铁夜班车今晚开通。"
         editor.findViewById<View>(R.id.tvSubmit).performClick()
