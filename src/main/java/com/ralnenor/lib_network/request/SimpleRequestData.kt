@@ -1,6 +1,7 @@
 package com.ralnenor.lib_network.request
 
 import com.ralnenor.lib_network.base.AppResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,6 +28,8 @@ fun <T> CoroutineScope.simpleRequestData(
         callback(ResultData.start())
         val response = try {
             ApiResponse.create(action.api?.invoke())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResponse.create(ExceptionHandle.handleException(e))
         }
