@@ -107,6 +107,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(529);
 
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newapp_pop_picture, LAYOUT_NEWAPPPOPPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_common_gray_bg, LAYOUT_POPUPCOMMONGRAYBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_leader_data_time, LAYOUT_POPUPLEADERDATATIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_read_news_player, LAYOUT_POPUPREADNEWSPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.publish_dialog_hot_topic_itemr_view, LAYOUT_PUBLISHDIALOGHOTTOPICITEMRVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topic_item_commen_top, LAYOUT_TOPICITEMCOMMENTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topic_item_news_one_pic_1_big, LAYOUT_TOPICITEMNEWSONEPIC1BIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topic_item_news_pic_0, LAYOUT_TOPICITEMNEWSPIC0);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topic_item_news_pic_1, LAYOUT_TOPICITEMNEWSPIC1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topic_item_news_pic_3, LAYOUT_TOPICITEMNEWSPIC3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topic_item_news_video, LAYOUT_TOPICITEMNEWSVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topic_item_news_video_right, LAYOUT_TOPICITEMNEWSVIDEORIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ad_main_floating, LAYOUT_VIEWADMAINFLOATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ad_manuscript_bottom, LAYOUT_VIEWADMANUSCRIPTBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_at_select_info, LAYOUT_VIEWATSELECTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_follow_num, LAYOUT_VIEWFOLLOWNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_follow_num_horizontal, LAYOUT_VIEWFOLLOWNUMHORIZONTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_follow_num_mein, LAYOUT_VIEWFOLLOWNUMMEIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_follow_num_vertical, LAYOUT_VIEWFOLLOWNUMVERTICAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_input_info, LAYOUT_VIEWINPUTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_leader_board_select_info, LAYOUT_VIEWLEADERBOARDSELECTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_news_resource_publish, LAYOUT_VIEWNEWSRESOURCEPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_publish_option_switch, LAYOUT_VIEWPUBLISHOPTIONSWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_recommend_bottom, LAYOUT_VIEWRECOMMENDBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_reward_bottom, LAYOUT_VIEWREWARDBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_info_item, LAYOUT_VIEWUSERINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_list, LAYOUT_VIEWVIDEOLIST);
+  }
+
   /**
    * Builds the binding for internal ids 501..529. If the view's tag does not match the layout's
    * expected tag, it throws instead of guessing. It returns null for any id outside this block.
