@@ -20,6 +20,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(529);
 
+  static {
+    // Touching the holder loads it, which fills INTERNAL_LAYOUT_ID_LOOKUP before any read.
+    Object unused = InnerLayoutIdLookup.sKeys;
+  }
+
   /**
    * Fills indices 1 through 500. The table is split across two methods, and this one stops at 500
    * so that each method body stays well under the JVM limit of 64 KB of bytecode per method. Each
