@@ -593,7 +593,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // In the hidden-leader layout this returns early, so the intent's push payload is not
             // handled.
             if (ChannelUtils.isHideAtLeader()){ return }
-            mBinding.viewpager.currentItem = 2
+            mBinding.viewpager.currentItem = if (BuildConfig.SHOW_COMMUNITY) 2 else 3
             // The third page is ServiceHomeFragment only when SHOW_COMMUNITY is set. Otherwise the
             // inner tab is left unchanged.
             fragments[mBinding.viewpager.currentItem].apply {
