@@ -5,7 +5,6 @@ import android.content.Intent
 import cn.sharesdk.wechat.friends.Wechat
 import com.ralnenor.lib_base.activity.BaseActivity
 import com.ralnenor.lib_base.config.DataBindingConfig
-import com.ralnenor.lib_base.ext.startActivity
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.databinding.ActivityAccountSettingBinding
 import com.ralnenor.module_main.manager.getUserInfo
@@ -72,9 +71,8 @@ class AccountSettingActivity : BaseActivity<UserBindVM, ActivityAccountSettingBi
         }
 
         mBinding.tvPassword.onDebouncedClick {
-            // Only the type value 2 is passed; the result handler below checks request code 1,
-            // which this call does not visibly pass.
-            startActivity<PasswordActivity>("type" to 2)
+            // The type value 2 is passed with request code 1, which the result handler below checks.
+            startActivityForResult(Intent(this, PasswordActivity::class.java).putExtra("type", 2), 1)
         }
 
         mBinding.tvWx.onDebouncedClick {
