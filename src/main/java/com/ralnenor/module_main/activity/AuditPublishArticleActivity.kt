@@ -171,11 +171,11 @@ class AuditPublishArticleActivity : BaseActivity<AuditDetailVM, ActivityAuditPub
         )
 
         articleBean.nmCoverUrls?.let {
-            // The server list replaces the three empty slots, so the grid holds as many cells as
-            // there are saved URLs; with one saved URL, choosing three covers later leaves indexes
-            // 1 and 2 out of range for the checks in publish().
+            // The server list replaces the three empty slots, and empty slots are added back up to
+            // three so indexes 0 to 2 stay valid for the checks in publish().
             coverList.clear()
             coverList.addAll(it)
+            while (coverList.size < 3) coverList.add("")
             mCoverAdapter.notifyDataSetChanged()
         }
         // An empty server list clears the slots, so the three empty placeholders are put back to

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.ChipGroup
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.ralnenor.module_main.R
@@ -133,5 +134,9 @@ class ThreeCheckTest {
         assertEquals("地铁夜班车开通", audit.findViewById<TextView>(R.id.etPublishTitle).text.toString())
         assertEquals("末班车延长到凌晨一点", audit.findViewById<TextView>(R.id.etPublishAbstract).text.toString())
         assertEquals(1, audit.articleBean.nmCoverUrls!!.size)
+        // three covers chosen with the one saved: publishing asks for the missing ones
+        audit.findViewById<ChipGroup>(R.id.chipGroup).check(R.id.chipThree)
+        audit.findViewById<View>(R.id.btPublish).performClick()
+        assertEquals("请设置封面", ShadowToast.getTextOfLatestToast())
     }
 }
