@@ -63,10 +63,12 @@ class AuditPublishPhotosActivity : BaseActivity<AuditDetailVM, ActivityAuditPubl
                         //预览
                         val selectList = ArrayList<LocalMedia>()
                         // The preview list holds only the first cover URL, followed by every
-                        // resource URL. An empty nmCoverUrls would throw on it[0].
+                        // resource URL. An empty nmCoverUrls adds no cover.
                         val tmpList = ArrayList<String>()
                         articleBean.nmCoverUrls?.let {
-                            tmpList.add(it[0])
+                            if (it.isNotEmpty()) {
+                                tmpList.add(it[0])
+                            }
                         }
                         articleBean.nmResourceUrls?.let {
                             tmpList.addAll(it)
