@@ -147,6 +147,7 @@ class AuditPublishVideoActivity : BaseActivity<AuditDetailVM, ActivityAuditPubli
     private fun publish() {
         postModel.nmOriginal = mBinding.switchOrigin.isChecked
         postModel.newsVerify?.nmAbstract = mBinding.etPublishAbstract.text.toString()
+        postModel.newsVerify?.nmTitle = mBinding.etPublishTitle.text.toString()
         postModel.newsVerify = articleBean
         // The author and channel checks run after the form values are copied, so an early return
         // keeps what was typed for the next attempt.
