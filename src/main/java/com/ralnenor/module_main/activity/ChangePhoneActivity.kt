@@ -24,7 +24,7 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePho
     override fun pageTitle() = "更换手机号"
 
     override fun initView() {
-        mBinding.etPhone.setText(oldPhone.replaceRange(3, 7, "****"))
+        mBinding.etPhone.setText(if (oldPhone.length >= 7) oldPhone.replaceRange(3, 7, "****") else oldPhone)
         mBinding.etPhone.isEnabled = false
         mBinding.btnConfirm.text = "下一步"
         mBinding.cvSend.mTips = "获取验证码"
