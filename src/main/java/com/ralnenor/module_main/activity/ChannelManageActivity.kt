@@ -212,6 +212,7 @@ class ChannelManageActivity :
      * changed. It is RESULT_OK even when closed from the close button.
      */
     override fun finish() {
+        if (myChannelAdapter.isEdit) updateMyChannel()
         intent.putExtra("selectPosition", selectPosition)
         intent.putExtra("isChannelChanged", isChannelChanged)
         setResult(Activity.RESULT_OK, intent)

@@ -98,5 +98,10 @@ class ChannelsTest {
         assertFalse("财经" in offered["news"]!!)
         assertTrue("直播" in offered["column"]!!)
         assertEquals(listOf("关注", "推荐", "要闻", "财经"), manage.myChannelAdapter.channelList.map { it.name })
+        // a channel removed in edit mode stays removed when the screen is closed before leaving it
+        manage.mBinding.editButton.performClick()
+        manage.mBinding.gridMyChannel.performItemClick(null, 3, 0)
+        manage.mBinding.close.performClick()
+        assertEquals(listOf("关注", "推荐", "要闻"), getMyChannelList().map { it.name })
     }
 }
