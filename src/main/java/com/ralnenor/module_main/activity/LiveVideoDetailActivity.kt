@@ -197,13 +197,13 @@ class LiveVideoDetailActivity : BaseActivity<LiveVideoDetailViewModel, ActivityL
       } else {
          mBinding.tvShowComment.visibility = View.INVISIBLE
       }
-      // These force-unwraps throw if the server omits the abstract, share URL or title.
-      videoIntroduce = it.nmAbstract!!
-      videoShare = it.shareUrl!!
+      // If the server omits the abstract, share URL or title, the values from the intent are kept.
+      videoIntroduce = it.nmAbstract ?: videoIntroduce
+      videoShare = it.shareUrl ?: videoShare
       // Only the first share logo is used. If the list is empty or missing, the logo becomes an
       // empty string.
       videoLogo = it.shareLogo.tryGet(0) ?: ""
-      videoTitle = it.nmTitle!!
+      videoTitle = it.nmTitle ?: videoTitle
       //如果是图文直播 就初始化图文直播的Fragment，否则初始化其他的
       if (it.imageText) {
          initWithImageAndTextLive()
@@ -531,6 +531,9 @@ class LiveVideoDetailActivity : BaseActivity<LiveVideoDetailViewModel, ActivityL
 
    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
       super.onActivityResult(requestCode, resultCode, data)
+      if (requestCode == 2300) {
+         isShowCommentInput = false
+      }
       if (resultCode != Activity.RESULT_OK) {
          return
       }
@@ -694,6 +697,7 @@ class LiveVideoDetailActivity : BaseActivity<LiveVideoDetailViewModel, ActivityL
             mBinding.clLivingEnd.visibility = View.GONE
             mBinding.ivFirstPlay.visibility = View.GONE
          } else {
+            mBinding.rlLiveInterrupt.visibility = View.GONE
             // The manual play button appears only when nothing is playing yet, such as after a
             // status change.
             if (!mBinding.videoPlay.isInPlayingState) {
