@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
 import cn.sharesdk.wechat.friends.Wechat
@@ -185,7 +184,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityCheckLoginBinding>() 
             }
         }
 
-        mBinding.localLoginView.cvPhone.onDebouncedClick { view ->
+        mBinding.localLoginView.cvPhone.onDebouncedClick {
             val phone = mBinding.localLoginView.etNumber.text.toString()
             // The pattern requires 11 digits starting with 13 to 19, which is stricter than the
             // length-only check that enables the button, so an 11-digit number such as one
@@ -202,19 +201,6 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityCheckLoginBinding>() 
             mViewModel.sendMsg(phone, {
                 mBinding.localLoginView.cvPhone.start()
             }, { mBinding.localLoginView.cvPhone.isEnabled = true })
-
-            // 每隔一次点击在 3 秒后重置倒计时
-            if (view.tag != null) {
-                view.tag = null
-                // Alternate clicks on the send-code button set and clear the view tag; only the
-                // second, fourth and later clicks schedule a countdown reset 3000 ms later, so the
-                // first click leaves the tag as a non-null marker and does nothing more.
-                Handler().postDelayed({
-                    mBinding.localLoginView.cvPhone.reset()
-                }, 3000)
-            } else {
-                view.tag = ""
-            }
         }
 
         mViewModel.captchaLoginLiveData.observe(this) {
