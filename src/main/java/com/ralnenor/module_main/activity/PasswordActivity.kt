@@ -143,6 +143,7 @@ class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswordBinding
         // Finishes only when verification succeeded, so cancelling there returns to this screen
         // with the input kept.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK, intent)
             finish()
         }
     }
