@@ -80,9 +80,9 @@ class ThreeCheckArticleDetailActivity : BaseActivity<ThreeCheckPublishViewModel,
     private fun initBean() {
         // An "artBean" extra marks edit mode. Without it a blank model is created and the screen
         // starts in the media picker.
+        isEdit = intent.getSerializableExtra("artBean") != null
         if (!this::articleBean.isInitialized) {
             var tmp = intent.getSerializableExtra("artBean")
-            isEdit = tmp != null
             articleBean = if (tmp == null) ThreeCheckNewsModel() else tmp as ThreeCheckNewsModel
         }
         articleBean.apply {
@@ -400,6 +400,7 @@ class ThreeCheckArticleDetailActivity : BaseActivity<ThreeCheckPublishViewModel,
     override fun onCreate(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             articleBean = savedInstanceState.getSerializable("articleBean") as ThreeCheckNewsModel
+            (savedInstanceState.getSerializable("tagsList") as? ArrayList<HotTopicModel>)?.let { tagsList = it }
         }
         super.onCreate(savedInstanceState)
     }
@@ -407,6 +408,7 @@ class ThreeCheckArticleDetailActivity : BaseActivity<ThreeCheckPublishViewModel,
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable("articleBean", articleBean)
+        outState.putSerializable("tagsList", tagsList)
     }
 
     lateinit var adapterOnlyShow: PicsVideoWithCoverOnlyShowAdapter
@@ -551,6 +553,8 @@ class ThreeCheckArticleDetailActivity : BaseActivity<ThreeCheckPublishViewModel,
             logError("upload cover fail: $it")
             hideLoading()
             toast("上传封面失败")
+            mBinding.btnSave.isEnabled = true
+            mBinding.btnPublish.isEnabled = true
         }, { index, progress ->
             logError("upload cover ${index + 1}/$coverCacheListSize: ${index * percent + progress * percent / 100}%")
         })
