@@ -315,6 +315,8 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The comment screen has closed, whatever its result, so the comment-input flag is cleared.
+        if (requestCode == 2300) isShowCommentInput = false
         // Only successful results that carry data are handled. Any other request code is ignored.
         if (resultCode != RESULT_OK) return
         data?:return
