@@ -240,7 +240,7 @@ fun Activity.handleToNative(rawUrl: String, title: String? = null): Boolean {
 
         // Only the message-board home with a seriesId opens the native main screen; the seriesId
         // itself is not passed on.
-        url.startsWith("https://${hostHtml5Server()}/nm-msgboard/index.html#/?seriesId=") -> {
+        rawUrl.startsWith("https://${hostHtml5Server()}/nm-msgboard/index.html#/?seriesId=") -> {
             startAtMain()
             return true
         }
