@@ -31,6 +31,7 @@ class ArticleCoverAdapter(private val data: ArrayList<String>, private val onIte
                 binding.tv.visible()
             }
         } else {
+            binding.ivCover.setImageDrawable(null)
             binding.tv.gone()
         }
         // The callback captures the bound position and is replaced on each rebind.
