@@ -1,6 +1,7 @@
 package com.ralnenor.module_main.adapter
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -34,6 +35,7 @@ class FollowNewsBigImageProvider(var isGray: Boolean) : BaseItemProvider<HomeNew
         val thumb = helper.getView<ImageView>(R.id.news_pic)
         // Any n_type other than 2, including null, is drawn as a cropped image with 4dp corners.
         if (item.n_type == null || item.n_type != 2) {
+            thumb.visibility = View.VISIBLE
             thumb.scaleType = ImageView.ScaleType.CENTER_CROP
             if (!pics.isNullOrEmpty()) {
                 thumb.load(
