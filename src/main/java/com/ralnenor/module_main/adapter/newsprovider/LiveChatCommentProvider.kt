@@ -33,14 +33,15 @@ class LiveChatCommentProvider : BaseItemProvider<AtCommentModel>() {
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         helper.setText(R.id.tvChatComment, stringBuilder)
-        // lineCount is read straight after setting text, before layout, so on a fresh or recycled
-        // view it can reflect the previous layout or be 0, which falls to the multi-line
-        // background.
-        val lineCount = textView.lineCount
-        if (lineCount == 1) {
-            rlComment.setBackgroundResource(R.drawable.bg_33000000_r_16)
-        } else {
-            rlComment.setBackgroundResource(R.drawable.bg_40000000_r4)
+        // lineCount is read once the text view has laid out the new text, so it reflects the
+        // current content rather than a previous layout.
+        textView.post {
+            val lineCount = textView.lineCount
+            if (lineCount == 1) {
+                rlComment.setBackgroundResource(R.drawable.bg_33000000_r_16)
+            } else {
+                rlComment.setBackgroundResource(R.drawable.bg_40000000_r4)
+            }
         }
     }
 }
