@@ -53,9 +53,10 @@ class ActivityOngoingFragment : BaseFragment<ActivitySquareOngoingVM, FragmentAc
         }
 
         mBinding.viewPager.adapter = NormalFragmentAdapter(childFragmentManager, fragments, titles)
-        // Passing false stops TabLayout from rebuilding tabs from the adapter titles, which keeps
-        // the custom tab views added above.
+        // Passing false stops TabLayout from rebuilding tabs when the adapter changes; the custom
+        // tab views are set again below, after it builds the tabs from the adapter titles.
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager, false)
+        items.forEachIndexed { i, item -> mBinding.tabLayout.getTabAt(i)?.customView = addCustomTab(item).customView }
     }
 
     private fun addCustomTab(model: ActivityClassifyItemModel): TabLayout.Tab {
