@@ -51,6 +51,8 @@ class DDHomeHotFragment : BaseFragment<TabVideoVM, FragmentDdHomeHotBinding>() {
             mBinding.tabLayout.addTab(addCustomTab(k))
         }
         mBinding.viewPager.adapter = NormalFragmentAdapter(childFragmentManager, childList, tabList)
+        mBinding.tabLayout.getTabAt(type)?.select()
+        setCurrent()
     }
 
     private fun addCustomTab(s: String): TabLayout.Tab {
