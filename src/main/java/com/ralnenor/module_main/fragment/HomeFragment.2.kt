@@ -184,8 +184,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 // Glide's submit().get() blocks until the image is ready, so it runs on IO. Only
                 // the apply step switches to Main.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val drawable = Glide.with(requireContext()).load(it)
-                        .submit().get()?:return@launch
+                    val drawable = try {
+                        Glide.with(requireContext()).load(it)
+                            .submit().get()
+                    } catch (e: Exception) {
+                        null
+                    } ?: return@launch
                     withContext(Dispatchers.Main){
                         drawable.applyTopBackground(this@HomeFragment)
                     }
@@ -244,6 +248,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             )){
             //游客已选择城市时，直接使用本地保存的频道列表
             setTitle(false)
+            if (update && updatePos in 0..<channelList.size) {
+                mBinding.viewPager.currentItem = updatePos
+            }
             return
         }
 
