@@ -148,10 +148,11 @@ class LiveVideoChatFragment(var videoNId: String, var videoNotice: String) : Bas
         if (videoLiving) {
             mBinding.chatRefreshLayout.visibility = View.GONE
             mBinding.chatRVLiving.visibility = View.VISIBLE
+            scheduled?.shutdownNow()
             scheduled = ScheduledThreadPoolExecutor(2)
             refreshChatList(false)
             scheduled!!.scheduleAtFixedRate({
-                refreshChatList(false)
+                view?.post { refreshChatList(false) }
             }, 0, 30, TimeUnit.SECONDS)
         } else {
             mBinding.chatRefreshLayout.visibility = View.VISIBLE
