@@ -124,8 +124,8 @@ class LiveVideoFragment : BaseListFragment<LiveVideoViewModel, FragmentLiveVideo
             val oldLen = data.size
             data.addAll(nowData)
             // The +1 offset assumes the adapter puts one row ahead of the list items; the count
-            // passed is nowData.size + 1, one more than the rows added.
-            mAdapter.notifyItemRangeInserted(oldLen + 1, nowData.size + 1)
+            // passed is nowData.size, the number of rows added.
+            mAdapter.notifyItemRangeInserted(oldLen + 1, nowData.size)
         }
     }
 }
