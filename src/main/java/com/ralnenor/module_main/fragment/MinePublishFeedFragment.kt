@@ -69,8 +69,8 @@ class MinePublishFeedFragment(private var type: Int = 6) : BaseNestedFeedFragmen
                 5 -> {
                     showLoading()
                     mViewModel.getPreviewKey(item.manuscriptId.toString(), item.nmReleaseStatus, {
-                        // Loading is not hidden on this success path; only the failure path calls
-                        // hideLoading.
+                        // Loading is hidden on both the success and the failure path.
+                        hideLoading()
                         activity?.startDetail(item, true)
                     }, {
                         hideLoading()
