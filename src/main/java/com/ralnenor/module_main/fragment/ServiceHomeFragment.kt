@@ -43,6 +43,7 @@ class ServiceHomeFragment : BaseFragment<AtHomeVM, FragmentServiceHomeBinding>()
 
     lateinit var loginActivityResult: ActivityResultLauncher<Intent>
     private var mAtShareParams: Platform.ShareParams? =null
+    private var mShareData: List<AllSeriesShareModel>? = null
 
     private val fragments = arrayListOf<Fragment>(
         AtHomeFragment(),
@@ -99,9 +100,13 @@ class ServiceHomeFragment : BaseFragment<AtHomeVM, FragmentServiceHomeBinding>()
 
         mViewModel.loadAllSeries({
             setTabView(it)
+            if (getAtShareParams(mShareData)!=null && mBinding.viewPager.currentItem==0){
+                mBinding.ivMore.visibility = View.VISIBLE
+            }
         }, { })
 
         mViewModel.loadShareData {
+            mShareData = it
             // The more button is shown only when share params exist and the first page is current;
             // onPageSelected keeps it in step on later page changes.
             if (getAtShareParams(it)!=null){
