@@ -49,7 +49,7 @@ class TopicFeedFragment(
             // page begins.
             val dataSize = data.size
             data.addAll(nowData)
-            mAdapter.notifyItemRangeInserted(dataSize + 1, nowData.size + 1)
+            mAdapter.notifyItemRangeInserted(dataSize, nowData.size)
         }
     }
 
