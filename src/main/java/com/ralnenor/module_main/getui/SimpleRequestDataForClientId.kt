@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.getui
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
@@ -26,14 +25,13 @@ internal suspend fun simpleRequestDataForClientId(action: RequestAction<Any?>) {
                 // The cached LiveData is expected to already hold a value; a null value throws
                 // here instead of falling through to the network.
                 liveData.value!!.run {
-                    val resultData = Transformations.map(MutableLiveData(this.resultData)) {
+                    val resultData = MutableLiveData(this.resultData.let {
                         // 这里把原始的返回数据，先处理为 UI 层需要的数据
                         // 比如说，网络返回的是股票代码和浮点数，我们在这里就需要转换为 UI 层需要的股票实体对象等
                         ResultData.success(it, true)
-                    }
-                    // A cache hit returns early and skips the network request completely. Mapped
-                    // LiveData only gets a value once it is observed, so this check reads whatever
-                    // the mapping holds at this point.
+                    })
+                    // A cache hit returns early and skips the network request completely. The
+                    // converted value is set on the LiveData right away, so this check reads it.
                     if (resultData.value != null) {
                         return
                     }
