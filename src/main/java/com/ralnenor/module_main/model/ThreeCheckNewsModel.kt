@@ -1,9 +1,9 @@
 package com.ralnenor.module_main.model
 
 fun ThreeCheckNewsModel.toThreeCheckNewModel(articleBean: ThreeCheckArticleBean) {
-    // Copies the article fields onto a new ThreeCheckNewsModel; topics is set to null instead of
+    // Copies the article fields onto this ThreeCheckNewsModel; topics is set to null instead of
     // copied, while topicId carries over.
-    val model = ThreeCheckNewsModel()
+    val model = this
     model.id = articleBean.id
     model.nmContent = articleBean.nmContent
     model.nmTitle = articleBean.nmTitle
