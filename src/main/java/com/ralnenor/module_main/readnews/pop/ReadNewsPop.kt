@@ -1,7 +1,9 @@
 package com.ralnenor.module_main.readnews.pop
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.view.Gravity
@@ -41,6 +43,23 @@ class ReadNewsPop private constructor() {
     /** 正在浏览的稿件，离开详情页时为空 */
     private var openArticleId: String? = null
 
+    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityDestroyed(activity: Activity) {
+            if (popup?.contentView?.context !== activity) return
+            popup?.dismiss()
+            popup = null
+            ivCover = null
+            tvTitle = null
+            tvState = null
+        }
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    }
+
     fun addListener(listener: PlayerStatusListener) {
         listeners.add(listener)
     }
@@ -58,7 +77,10 @@ class ReadNewsPop private constructor() {
 
     fun show() {
         val activity = context?.get() as? Activity ?: return
-        if (popup?.isShowing == true) return
+        if (popup?.isShowing == true && popup?.contentView?.context === activity) return
+        popup?.dismiss()
+        activity.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
         val layout = LinearLayout(activity).apply {
             gravity = Gravity.CENTER_VERTICAL
             setPadding(12.dp, 8.dp, 12.dp, 8.dp)
