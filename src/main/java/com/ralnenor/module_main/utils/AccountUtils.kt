@@ -70,7 +70,9 @@ fun userBind(activity: Activity, platformName: String, onAuth: (openId: String, 
     }
     platform.platformActionListener = object : PlatformActionListener {
         override fun onComplete(p: Platform?, action: Int, res: HashMap<String, Any>?) = activity.runOnUiThread {
-            onAuth(res?.get("openid").toString(), res?.get("nickname")?.toString().orEmpty(), res?.get("headimgurl")?.toString().orEmpty())
+            val openId = res?.get("openid")?.toString()
+            if (openId == null) { toast("授权失败"); return@runOnUiThread }
+            onAuth(openId, res?.get("nickname")?.toString().orEmpty(), res?.get("headimgurl")?.toString().orEmpty())
         }
 
         override fun onError(p: Platform?, action: Int, t: Throwable?) = activity.runOnUiThread { toast("授权失败") }
