@@ -68,8 +68,8 @@ fun Context.saveBitmapIntoLocal(newBitmap: Bitmap): String? {
             if (!parentDir.exists()) {
                 parentDir.mkdirs()
             }
-            // No dot is added here, so the name ends in "png" without a dot separator.
-            val fileName = DateUtils.getCreateFileName("IMG_") + "png"
+            // The name ends in the ".png" extension.
+            val fileName = DateUtils.getCreateFileName("IMG_") + ".png"
             File(
                 parentDir,
                 fileName
