@@ -320,6 +320,7 @@ open class AtCommentListView : LinearLayout {
             mAdapter.setU_id(u_id)
         }
         refreshLayout.resetNoMoreData()
+        refreshLayout.isEnabled = true
         requestCommentList(
             isFirst = true,
             isReply = false,
@@ -416,6 +417,7 @@ open class AtCommentListView : LinearLayout {
                                     // parent's display flag is cleared. That flag controls whether
                                     // "回复" and pinning appear in the long-press menu.
                                     model.display = false
+                                    model.replyNum -= 1
                                     replies.remove(sectionModel)
                                 }
                                 break
@@ -527,10 +529,8 @@ open class AtCommentListView : LinearLayout {
             RequestStatus.ERROR -> {
                 if (!isReply) {
                     refreshLayout.finishLoadMore()
-                    // currentPage is raised only on a successful non-empty page, so this decrement
-                    // can take it below its last good value. For example, a failed first page
-                    // gives 0.
-                    currentPage--
+                    // currentPage is raised only on a successful non-empty page, so a failed
+                    // request leaves it at the page to retry.
                     if (mList.size > 0) {
                         mCommentRecycle.visible()
                         noCommentRl.gone()
