@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -64,8 +63,7 @@ internal class BindDDUserRequest(private val action: RequestAction<Any>,
             liveData.value!!.resultData.let {
                 // A cached value is wrapped as a success flagged true; when it maps to a value,
                 // the network request is skipped entirely.
-                Transformations.map(MutableLiveData(it),
-                        BindDDUserResultMapper)?.value?.let { cacheResultData ->
+                BindDDUserResultMapper.apply(it)?.let { cacheResultData ->
                     reloadIfDone(cacheResultData)
                     // 如果有缓存值回调回去，并直接返回
                     return
