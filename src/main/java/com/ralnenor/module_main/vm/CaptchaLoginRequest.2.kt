@@ -1,8 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.arch.core.util.Function
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -32,10 +30,9 @@ suspend fun captchaLoginRequest(action: RequestAction<LoginResult>, viewModel: L
         // Assumes the cache loader's LiveData already holds a value; the !! throws if it is empty.
         val pair = this.value!!
         val loginResult = pair.resultData
-        // Mapping a fresh MutableLiveData yields a value only if a mapped LiveData computes it
-        // without observers; if it is null, the cache branch is skipped and the network request
-        // runs.
-        Transformations.map(MutableLiveData(loginResult), captchaLoginMapper).value
+        // The cached result is mapped directly; if the mapped value is null, the cache branch is
+        // skipped and the network request runs.
+        captchaLoginMapper.apply(loginResult)
             ?.run {
                 when (this.requestStatus) {
 
