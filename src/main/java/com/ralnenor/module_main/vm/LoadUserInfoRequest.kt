@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_base.utils.logError
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -58,12 +57,11 @@ class LoadUserInfoRequest(private val action: RequestAction<UserProfileModel>,pr
                 val cacheResult: AppResult<UserProfileModel> =
                         cache.value!!
                 //只使用转换后直接有效的缓存数据
-                val transformData = Transformations.map<UserProfileModel?, ResultData<UserProfileModel>>(
-                    MutableLiveData(cacheResult.resultData), LoadUserInfoResultMapper)
+                val transformData = LoadUserInfoResultMapper.apply(cacheResult.resultData)
                 // The cache is used only when the mapper yields a value here; otherwise the flow
                 // falls through to a network request.
-                if (transformData.value != null) {
-                    deliver(transformData.value!!)
+                if (transformData != null) {
+                    deliver(transformData)
                     return
                 }
             }
