@@ -29,8 +29,8 @@ internal suspend fun saveBgRequest(
     // When a cache loader is set, a non-null cached value ends the call here with a return, so the
     // network request is never sent.
     action.mLoadCache?.invoke()?.let {
-        val cacheValue = it.value as AppResult<*>
-        val data: MutableLiveData<Any?> = MutableLiveData(cacheValue!!.resultData)
+        val cacheValue = it.value as? AppResult<*> ?: return@let
+        val data: MutableLiveData<Any?> = MutableLiveData(cacheValue.resultData)
         // The mapped value is read at once without an observer, so its result depends on the
         // Transformations.map implementation in use.
         val transformations = Transformations.map(data) { value -> ResultData.success(value, true) }
