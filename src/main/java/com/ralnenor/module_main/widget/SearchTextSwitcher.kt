@@ -23,8 +23,10 @@ class SearchTextSwitcher @JvmOverloads constructor(context: Context, attrs: Attr
     private val handler = Handler(Looper.getMainLooper())
     private val scroll = object : Runnable {
         override fun run() {
-            index = (index + 1) % texts.size
-            setText(texts[index])
+            if (texts.isNotEmpty()) {
+                index = (index + 1) % texts.size
+                setText(texts[index])
+            }
             handler.postDelayed(this, stillTime)
         }
     }
