@@ -28,9 +28,9 @@ class AccountSettingActivity : BaseActivity<UserBindVM, ActivityAccountSettingBi
 
     override fun initView() {
         // Keeps the first three characters and masks indices 3 to 6, so "13812345678" shows as
-        // "138****5678"; a phone shorter than seven characters throws, a null phone leaves the
-        // text null.
-        mBinding.tvPhoneNumber.text = getUserInfo().phone?.replaceRange(3, 7, "****")
+        // "138****5678"; a phone shorter than seven characters shows as it is, a null phone leaves
+        // the text null.
+        mBinding.tvPhoneNumber.text = getUserInfo().phone?.let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }
         // A u_password of 1 means a password exists, so the label offers changing it; any other
         // value offers setting one.
         if (getUserInfo().u_password == 1) {
@@ -135,7 +135,7 @@ class AccountSettingActivity : BaseActivity<UserBindVM, ActivityAccountSettingBi
             }
         }
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            mBinding.tvPhoneNumber.text = getUserInfo().phone?.replaceRange(3, 7, "****")
+            mBinding.tvPhoneNumber.text = getUserInfo().phone?.let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }
         }
     }
 

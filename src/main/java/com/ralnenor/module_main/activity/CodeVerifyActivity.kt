@@ -33,9 +33,9 @@ class CodeVerifyActivity : BaseActivity<CodeVerifyViewModel, ActivityCodeVerifyB
         mBinding.btn.isEnabled = false
 
         val phone = intent.getStringExtra("phone").orEmpty()
-        // Masks characters 3 to 6, e.g. "13812345678" becomes "138****5678"; replaceRange throws
-        // if the phone has fewer than seven characters.
-        mBinding.tvPhone.text = "验证码已发送至：${phone.replaceRange(3..6, "****")}"
+        // Masks characters 3 to 6, e.g. "13812345678" becomes "138****5678"; a phone with fewer
+        // than seven characters shows as it is.
+        mBinding.tvPhone.text = "验证码已发送至：${if (phone.length >= 7) phone.replaceRange(3..6, "****") else phone}"
 
         mBinding.cv.onDebouncedClick {
             sendMessage(phone)
