@@ -531,7 +531,7 @@ class LiveVideoDetailActivity : BaseActivity<LiveVideoDetailViewModel, ActivityL
 
    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
       super.onActivityResult(requestCode, resultCode, data)
-      if (requestCode == 2300) {
+      if (requestCode == REQUEST_AT_COMMENT) {
          isShowCommentInput = false
       }
       if (resultCode != Activity.RESULT_OK) {
@@ -541,7 +541,7 @@ class LiveVideoDetailActivity : BaseActivity<LiveVideoDetailViewModel, ActivityL
       data?.run {
          // 2300 is the request code for the comment-input result. After a successful post, the
          // chat at index 1 refreshes as a live list or as a playback list.
-         if (requestCode == 2300) {
+         if (requestCode == REQUEST_AT_COMMENT) {
             parseAtCommentResult(this, resultCode, onSuccess = {
                if ((currentLivingInfo?.liveStatus == LiveDetailStatus.LIVING.value)) {
                   (mFragments[1] as LiveVideoChatFragment).refreshChatList(true)

@@ -794,7 +794,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
         }
         data ?: return
         when (requestCode) {
-            2300 -> {
+            REQUEST_AT_COMMENT -> {
                 parseAtCommentResult(data, resultCode, {
                     mBinding.commentList.insetComment(it)
                     if (clickBottomComment) {

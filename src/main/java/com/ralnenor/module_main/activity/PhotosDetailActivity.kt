@@ -685,7 +685,7 @@ class PhotosDetailActivity : BaseActivity<NewsDetailViewModel, ActivityPhotosDet
         // result.
         if (resultCode != RESULT_OK) return
         data ?: return
-        if (requestCode == 2300) {
+        if (requestCode == REQUEST_AT_COMMENT) {
             parseAtCommentResult(data, resultCode, {
                 mBinding.commentList.insetComment(it)
                 if (clickBottomComment) {

@@ -316,14 +316,14 @@ class VideoDetailActivity : BaseActivity<VideoDetailViewModel, ActivityVideoDeta
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The comment screen has closed, whatever its result, so the comment-input flag is cleared.
-        if (requestCode == 2300) isShowCommentInput = false
+        if (requestCode == REQUEST_AT_COMMENT) isShowCommentInput = false
         // Only successful results that carry data are handled. Any other request code is ignored.
         if (resultCode != RESULT_OK) return
         data?:return
         when (requestCode) {
             // The second lambda clears the comment-input flag so that later pauses send the player
             // to background again.
-            2300 -> parseAtCommentResult(
+            REQUEST_AT_COMMENT -> parseAtCommentResult(
                 data,
                 resultCode,
                 {
