@@ -17,6 +17,7 @@ import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 import com.ralnenor.module_main.databinding.ActivityCommentInputBinding
 import com.ralnenor.module_main.model.CommentModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -48,6 +49,8 @@ internal suspend fun AtCommentInputActivity.simpleRequestData(action: RequestAct
 
     val apiResponse =  try {
         ApiResponse.create(action.api?.invoke())
+    } catch (e: CancellationException) {
+        throw e
     } catch (throwable: Throwable) {
         // Any thrown error is turned into an error response, so failures take the same path as
         // server errors.

@@ -10,6 +10,7 @@ import com.ralnenor.lib_network.request.AppException
 import com.ralnenor.lib_network.request.ExceptionHandle
 import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.ResultData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -40,10 +41,10 @@ internal suspend fun simpleRequestDataForClientId(action: RequestAction<Any?>) {
         }
 
         ResultData.start<Any?>()
-        // Any exception thrown by the api call is turned into an error response, so the when below
-        // always sees one of the three response types.
+        // Any exception thrown by the api call but cancellation is turned into an error response,
+        // so the when below always sees one of the three response types.
         val responseOriginal = kotlin.runCatching { ApiResponse.create(api?.invoke()) }
-            .getOrElse { ApiResponse.create(ExceptionHandle.handleException(it)) }
+            .getOrElse { if (it is CancellationException) throw it else ApiResponse.create(ExceptionHandle.handleException(it)) }
         when (responseOriginal) {
             is ApiSuccessResponse -> {
                 // 这个地方加一个判断，如果网络请求返回结果为序列为200，但是返回的 body 数据inner 数据 code 为 -1，那么就是有异常的

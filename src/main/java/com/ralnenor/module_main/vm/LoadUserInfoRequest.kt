@@ -18,6 +18,7 @@ import com.ralnenor.module_main.manager.invalidChanelInfo
 import com.ralnenor.module_main.manager.updateUserInfo
 import com.ralnenor.module_main.manager.userInfo
 import com.umeng.analytics.MobclickAgent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -74,6 +75,8 @@ class LoadUserInfoRequest(private val action: RequestAction<UserProfileModel>,pr
                 // Any throwable from the API call is converted into a response, so execute does
                 // not rethrow network failures.
                 ApiResponse.create(action.api?.invoke())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ApiResponse.create(ExceptionHandle.handleException(e))
             }

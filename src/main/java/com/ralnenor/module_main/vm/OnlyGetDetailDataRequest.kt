@@ -14,6 +14,7 @@ import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -61,6 +62,8 @@ suspend fun onlyGetDetailDataRequest(
         // Any thrown exception is converted into a response, so the branch below always runs. An
         // empty response dispatches nothing except completion.
         ApiResponse.create(action.api?.invoke())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         //出现异常时，由 ExceptionHandle 转换后构建响应
         ApiResponse.create(ExceptionHandle.handleException(e))

@@ -14,6 +14,7 @@ import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 import com.ralnenor.module_main.model.HotReportModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -90,6 +91,8 @@ suspend fun requestLeaderBoardHomeNewsData(
         // than escaping this function.
         val response = try {
             ApiResponse.create(action.api?.invoke() as AppResult<ArrayList<HotReportModel>>?)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {// if exception
             ApiResponse.create(
                 ExceptionHandle

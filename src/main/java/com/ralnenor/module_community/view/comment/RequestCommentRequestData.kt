@@ -16,6 +16,7 @@ import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 import com.ralnenor.module_main.model.CommentModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -96,10 +97,12 @@ class RequestCommentRequestData(
         }
         //请求接口得到response
         val response = try {
-            // Any throwable from the api call, including cancellation, is turned into an error
-            // response, so the method does not exit early and the final COMPLETE step still hides
-            // the loading indicator.
+            // Any throwable from the api call but cancellation is turned into an error response, so
+            // the method does not exit early and the final COMPLETE step still hides the loading
+            // indicator.
             ApiResponse.create(action.api?.invoke())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResponse.create(ExceptionHandle.handleException(e))
         }

@@ -13,6 +13,7 @@ import com.ralnenor.lib_network.request.ExceptionHandle
 import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.ResultData
 import com.ralnenor.module_main.model.AtCommentModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -49,6 +50,8 @@ internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
 
         val response: ApiResponse<Any?> = try {
             ApiResponse.create(action.api?.invoke())
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             // Thrown exceptions are turned into an error response instead of propagating, so
             // complete is still dispatched.
