@@ -2,7 +2,6 @@ package com.ralnenor.module_community.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.ralnenor.lib_base.viewmodel.BaseViewModel
 import com.ralnenor.lib_network.base.AppResult
@@ -59,14 +58,11 @@ class CircleUserDetailViewModel(application: Application) : BaseViewModel(applic
                 // it.value!! throws if the cached LiveData holds no value, and the cast assumes
                 // the value is an AppResult.
                 it.invoke()?.let {
-                    // The mapped LiveData has no observer, so data.value is read straight away.
-                    // Whether it is already filled depends on Transformations.map. When it is
-                    // null, the code falls through to the network path.
-                    var data = Transformations.map(
-                        MutableLiveData((it.value!! as AppResult<*>).resultData)
-                    ) { data ->
+                    // The cached result is converted at once, so data.value is read straight
+                    // away. When it is null, the code falls through to the network path.
+                    var data = MutableLiveData((it.value!! as AppResult<*>).resultData.let { data ->
                         updateFollowMapper(data)
-                    }
+                    })
                     // A mapped cache value ends the coroutine here, so no network request follows
                     // a cache hit.
                     if (data.value != null) {
@@ -249,11 +245,9 @@ class CircleUserDetailViewModel(application: Application) : BaseViewModel(applic
             request.mLoadCache?.let {
                 // A missing value in the cached LiveData throws here through the !!.
                 it.invoke()?.let {
-                    val data = Transformations.map(
-                        MutableLiveData((it.value!! as AppResult<*>).resultData)
-                    ) { data ->
+                    val data = MutableLiveData((it.value!! as AppResult<*>).resultData.let { data ->
                         getUserLikesMapper(data)
-                    }
+                    })
                     // A cache hit with a mapped value returns before any request is sent.
                     if (data.value != null) {
                         val start = data.value as ResultData<Int?>
@@ -439,11 +433,9 @@ class CircleUserDetailViewModel(application: Application) : BaseViewModel(applic
             request.mLoadCache?.let {
                 // The cached LiveData must hold an AppResult, or the !! and the cast throw.
                 it.invoke()?.let {
-                    val data = Transformations.map(
-                        MutableLiveData((it.value!! as AppResult<*>).resultData)
-                    ) { data ->
+                    val data = MutableLiveData((it.value!! as AppResult<*>).resultData.let { data ->
                         jacketUserInfoMapper(data)
-                    }
+                    })
                     // A mapped cache value returns early. Otherwise the request is sent.
                     if (data.value != null) {
                         val start = data.value as ResultData<JacketUserModel?>

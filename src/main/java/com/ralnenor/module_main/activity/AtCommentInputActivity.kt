@@ -16,7 +16,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.blankj.utilcode.util.ToastUtils
 import com.ralnenor.lib_base.activity.BaseActivity
@@ -504,12 +503,11 @@ class AtCommentInputActivity : BaseActivity<CommentInputVM, ActivityCommentInput
                     val value = data.value!!
                     //缓存数据处理
                     val resultData = value.resultData
-                    // Transformations.map only computes its value once observed, and nothing
-                    // observes it here, so map.value stays null and the code falls through to the
-                    // network call.
-                    val map = Transformations.map(MutableLiveData(resultData)) {
+                    // The cached result is converted at once, so map.value holds it and the
+                    // network call is skipped.
+                    val map = MutableLiveData(resultData.let {
                         ResultData.success(it, true)
-                    }
+                    })
                     if (map.value != null) {
                         map.value?.let {
                             handleResultData(it)

@@ -3,7 +3,6 @@ package com.ralnenor.module_main.activity
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.blankj.utilcode.util.ToastUtils
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -32,9 +31,9 @@ internal suspend fun AtCommentInputActivity.simpleRequestData(action: RequestAct
         if (cacheResultData != null) {
             // Assumes the cached LiveData already holds a value; an empty LiveData throws here.
             val resultDataLiveData = cacheResultData.value!!.resultData
-            val transformer = Transformations.map(MutableLiveData(resultDataLiveData)) {
+            val transformer = MutableLiveData(resultDataLiveData.let {
                 ResultData.success(it, true)
-            }
+            })
             transformer.value?.also {
                 handleResult(it, binding)
 

@@ -2,7 +2,6 @@ package com.ralnenor.module_main.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.ralnenor.lib_base.viewmodel.BaseViewModel
 import com.ralnenor.lib_network.base.AppResult
@@ -49,9 +48,9 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
             requestAction.mLoadCache?.invoke()?.let {
                 // The !! throws if the cached LiveData holds no value, so a loader must never
                 // return an empty LiveData.
-                Transformations.map(MutableLiveData(it.value!!.resultData)) { data ->
+                MutableLiveData(it.value!!.resultData.let { data ->
                     ResultData.success(data, true)
-                }.let { liveData ->
+                }).let { liveData ->
                     if (liveData.value != null) {
                         liveData.value!!.run {
                             when (this.requestStatus) {
@@ -219,9 +218,9 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
             requestAction.mLoadCache?.invoke()?.let {
 
                 // As in sendMsg, an empty cached LiveData throws here.
-                Transformations.map(MutableLiveData(it.value!!.resultData)) { data ->
+                MutableLiveData(it.value!!.resultData.let { data ->
                     ResultData.success(data, true)
-                }.let { liveData ->
+                }).let { liveData ->
 
                     if (liveData.value != null) {
                         liveData.value!!.run {
@@ -373,9 +372,9 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
             requestAction.mLoadCache?.invoke()?.let {
 
                 // As in the other methods, an empty cached LiveData makes the !! throw.
-                Transformations.map(MutableLiveData(it.value!!.resultData)) { data ->
+                MutableLiveData(it.value!!.resultData.let { data ->
                     ResultData.success(data, true)
-                }.let { liveData ->
+                }).let { liveData ->
 
                     if (liveData.value != null) {
                         liveData.value!!.run {

@@ -2,7 +2,6 @@ package com.ralnenor.module_main.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.ralnenor.lib_base.utils.toastShort
 import com.ralnenor.lib_base.viewmodel.BaseViewModel
@@ -52,7 +51,7 @@ class DDHomeHotListVM(application: Application):BaseViewModel(application){
                       // too, or the !! throws inside the coroutine. Cached data is wrapped with
                       // the second argument true, while the network path passes false for the same
                       // position.
-                      val map =Transformations.map(MutableLiveData(newsResult.value!!.resultData)){ ResultData.success(it,true) }
+                      val map =MutableLiveData(newsResult.value!!.resultData.let { ResultData.success(it,true) })
                       //判断是否有缓存数据
                       if (map.value!=null){
                           when(map.value?.requestStatus){
@@ -219,7 +218,7 @@ class DDHomeHotListVM(application: Application):BaseViewModel(application){
                 val newsResult =it.invoke()
                 //判断是否为null
                 if(newsResult!=null){
-                    val map =Transformations.map(MutableLiveData(newsResult.value!!.resultData)){ ResultData.success(it,true) }
+                    val map =MutableLiveData(newsResult.value!!.resultData.let { ResultData.success(it,true) })
                     //判断是否有缓存数据
                     if (map.value!=null){
                         when(map.value?.requestStatus){
@@ -363,7 +362,7 @@ class DDHomeHotListVM(application: Application):BaseViewModel(application){
                 val newsResult =it.invoke()
                 //判断是否为null
                 if(newsResult!=null){
-                    val map =Transformations.map(MutableLiveData(newsResult.value!!.resultData)){ ResultData.success(it,true) }
+                    val map =MutableLiveData(newsResult.value!!.resultData.let { ResultData.success(it,true) })
                     //判断是否有缓存数据
                     if (map.value!=null){
                         when(map.value?.requestStatus){

@@ -2,7 +2,6 @@ package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
@@ -47,9 +46,9 @@ suspend fun LoginViewModel.appAuthLoginRequestData(
         val data = it() as LiveData<AppResult<LoginResult>>?
         data?.let { liveData ->
             val resultData = liveData.value!!.resultData
-            val changeLiveData = Transformations.map(MutableLiveData(resultData)) { cached ->
+            val changeLiveData = MutableLiveData(resultData.let { cached ->
                 ResultData.success(cached, true)
-            }
+            })
             // A non-null cached value is reported as success and ends the call, so no network
             // request or cache save follows.
             changeLiveData.value?.let {

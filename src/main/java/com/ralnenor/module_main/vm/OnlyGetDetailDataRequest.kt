@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -43,9 +42,9 @@ suspend fun onlyGetDetailDataRequest(
 
     //有本地缓存时,缓存成功后不再进行网络访问
     action.mLoadCache?.invoke()?.apply {
-        Transformations.map(MutableLiveData(this.value!!.resultData)) {
+        MutableLiveData(this.value!!.resultData.let {
             ResultData.success(it, true)
-        }.apply {
+        }).apply {
             if (value != null) {
                 return dispatchResult(value!!)
             }

@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -45,9 +44,9 @@ suspend fun simpleRequestOriginalRight(
 
     // 1) 缓存
     action.mLoadCache?.invoke()?.let { liveData ->
-        val mapped = Transformations.map(MutableLiveData(liveData.value!!.resultData)) {
+        val mapped = MutableLiveData(liveData.value!!.resultData.let {
             ResultData.success(it, true)
-        }
+        })
         if (mapped.value != null) {
             deliver(mapped.value!!)
             return

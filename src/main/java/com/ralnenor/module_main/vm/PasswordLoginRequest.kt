@@ -2,7 +2,6 @@ package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
@@ -48,9 +47,8 @@ internal suspend fun LoginViewModel.passwordLoginRequest(action: RequestAction<L
             // here.
             val liveData = cache.value!!.resultData
             val mediatorLiveData = MutableLiveData(liveData)
-            val result = Transformations.map(mediatorLiveData, PasswordLoginResultMapper)
-            // Transformations.map only computes while observed, so this value may stay null and
-            // fall through to the network call.
+            val result = MutableLiveData(PasswordLoginResultMapper.apply(mediatorLiveData.value))
+            // The mapped value is set at once; a null one falls through to the network call.
             if (result.value != null)
                 return handle(result.value!!)
         }

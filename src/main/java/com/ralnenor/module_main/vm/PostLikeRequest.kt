@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
 import com.ralnenor.lib_network.request.ApiResponse
@@ -30,9 +29,9 @@ internal suspend fun postLikeRequest(
     // The cache's value is read with !!, so a cache whose LiveData holds no value throws here
     // instead of falling through to the api.
     val dataOfCache = action.mLoadCache?.invoke()?.let { cache ->
-        Transformations.map(MutableLiveData(cache.value!!.resultData)) {
+        MutableLiveData(cache.value!!.resultData.let {
             ResultData.success(it, true)
-        }
+        })
     }
     // A cached result ends the request without calling the api
     dataOfCache?.value?.let {

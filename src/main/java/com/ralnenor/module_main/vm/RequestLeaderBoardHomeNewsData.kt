@@ -2,7 +2,6 @@ package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
@@ -32,11 +31,9 @@ suspend fun requestLeaderBoardHomeNewsData(
         if (loadCache != null) {
             // Wraps the cached result in a success marked as local data; the cache LiveData must
             // already hold a value, or the non-null assertion throws.
-            val mutableData = Transformations.map(
-                MutableLiveData(loadCache.value!!.resultData)
-            ) {
+            val mutableData = MutableLiveData(loadCache.value!!.resultData.let {
                 ResultData.success(it, isCache = true)
-            }
+            })
             // Reads the mapped value synchronously without observing it, so a null here falls
             // through to the network request instead of returning.
             val resultData = mutableData.value

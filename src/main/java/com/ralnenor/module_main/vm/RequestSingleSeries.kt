@@ -1,7 +1,5 @@
 package com.ralnenor.module_main.vm
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -35,11 +33,8 @@ suspend fun requestSingleSeries(
     // A cache with a mapped value returns here, so the network is not called; a null cache value
     // makes the double-bang throw.
     if (loadCache != null) {
-        // Transformations.map on a fresh MutableLiveData yields a value right away, so the
-        // mapper's result can be read synchronously.
-        Transformations.map(
-            MutableLiveData(loadCache.value!!.resultData), SuccessResultMapper
-        ).value?.let { result ->
+        // The mapper's result is read synchronously.
+        SuccessResultMapper.apply(loadCache.value!!.resultData).let { result ->
             when (result.requestStatus) {
                 RequestStatus.SUCCESS -> {
                     vm.observableResult[11] = true

@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
@@ -31,9 +30,8 @@ internal suspend fun saveBgRequest(
     action.mLoadCache?.invoke()?.let {
         val cacheValue = it.value as? AppResult<*> ?: return@let
         val data: MutableLiveData<Any?> = MutableLiveData(cacheValue.resultData)
-        // The mapped value is read at once without an observer, so its result depends on the
-        // Transformations.map implementation in use.
-        val transformations = Transformations.map(data) { value -> ResultData.success(value, true) }
+        // The converted value is read at once.
+        val transformations = MutableLiveData(data.value.let { value -> ResultData.success(value, true) })
         val cacheResultData = transformations.value
         if (cacheResultData != null) {
             when (cacheResultData.requestStatus) {

@@ -1,7 +1,6 @@
 package com.ralnenor.module_community.view.comment
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.blankj.utilcode.util.ToastUtils
 import com.ralnenor.lib_network.base.AppResult
@@ -37,12 +36,11 @@ class RequestCommentRequestData(
         action.mLoadCache?.invoke()?.run {
             // A non-null loader whose LiveData holds no value throws at the !! on the next line.
             val resultData = this.value
-            // Transformations.map without an observer does not run its function, so data.value
-            // stays null here and the cached branch below is skipped; the network request then
-            // always runs.
-            val data = Transformations.map(MutableLiveData(resultData!!.resultData)) {
+            // The cached result is converted at once, so data.value holds it and the cached branch
+            // below is taken instead of the network request.
+            val data = MutableLiveData(resultData!!.resultData.let {
                 ResultData.success(it, true)
-            }
+            })
             if (data.value != null) {
                 val mapData = data.value as ResultData<CommentModel>
                 when (mapData.requestStatus) {

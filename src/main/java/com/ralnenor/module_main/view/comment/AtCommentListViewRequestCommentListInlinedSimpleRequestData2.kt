@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.view.comment
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppListResult
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -36,7 +35,7 @@ internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
         cacheData?.let { data ->
             val result = data.value!!
             val mutableLiveData: MutableLiveData<Any?> = MutableLiveData(result.resultData)
-            val loadData = Transformations.map(mutableLiveData, CommentResultMapper)
+            val loadData = MutableLiveData(CommentResultMapper.apply(mutableLiveData.value))
 
             if (loadData.value != null) {
                 dispatch(loadData.value as ResultData<*>)

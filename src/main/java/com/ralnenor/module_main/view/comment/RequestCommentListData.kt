@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.view.comment
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
@@ -28,7 +27,7 @@ suspend fun requestCommentListData(action: RequestAction<ArrayList<AtCommentMode
         // The cache entry is wrapped in a LiveData and mapped through CommentResultMapper, so it
         // is marked as a success flagged as cached. value!! throws if the cache hook returns an
         // entry without a value.
-        val data = Transformations.map(MutableLiveData<Any?>(value!!.resultData), CommentResultMapper)
+        val data = MutableLiveData(CommentResultMapper.apply(value!!.resultData))
         if (data.value != null) {
             val cache = data.value!!
             cache.data?.let { view.loadData(it as ArrayList<AtCommentModel>, cache.requestStatus, isReply, c_id, isFirst, commentRootId, cache.error?.errorMsg) }
