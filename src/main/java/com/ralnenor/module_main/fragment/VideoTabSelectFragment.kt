@@ -102,6 +102,8 @@ class VideoTabSelectFragment(private val channelItem: ChannelItem = ChannelItem(
         commentActivityResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { activityResult ->
+            // The comment screen has closed, whatever its result, so the comment-input flag is cleared.
+            isShowCommentInput = false
             parseAtCommentResult(
                 activityResult.data ?: return@registerForActivityResult,
                 activityResult.resultCode,
