@@ -489,7 +489,7 @@ open class AtCommentListView : LinearLayout {
             commentScope?.launch {
                 val action = RequestAction<Any>()
                 action.api { commentApiService().getCommentList(map) }
-                AtCommentListViewRequestCommentListInlinedSimpleRequestData2(action, this@AtCommentListView, isReply, c_id, isFirst, commentRootId)()
+                AtCommentListRequest(action, this@AtCommentListView, isReply, c_id, isFirst, commentRootId)()
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
+internal class AtCommentListRequest(
     private val action: RequestAction<Any>,
     private val view: AtCommentListView,
     private val isReply: Boolean,
