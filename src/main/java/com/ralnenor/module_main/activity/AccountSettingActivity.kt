@@ -5,7 +5,6 @@ import android.content.Intent
 import cn.sharesdk.wechat.friends.Wechat
 import com.ralnenor.lib_base.activity.BaseActivity
 import com.ralnenor.lib_base.config.DataBindingConfig
-import com.ralnenor.lib_base.ext.startActivity
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.databinding.ActivityAccountSettingBinding
 import com.ralnenor.module_main.manager.getUserInfo
@@ -29,9 +28,9 @@ class AccountSettingActivity : BaseActivity<UserBindVM, ActivityAccountSettingBi
 
     override fun initView() {
         // Keeps the first three characters and masks indices 3 to 6, so "13812345678" shows as
-        // "138****5678"; a phone shorter than seven characters throws, a null phone leaves the
-        // text null.
-        mBinding.tvPhoneNumber.text = getUserInfo().phone?.replaceRange(3, 7, "****")
+        // "138****5678"; a phone shorter than seven characters shows as it is, a null phone leaves
+        // the text null.
+        mBinding.tvPhoneNumber.text = getUserInfo().phone?.let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }
         // A u_password of 1 means a password exists, so the label offers changing it; any other
         // value offers setting one.
         if (getUserInfo().u_password == 1) {
@@ -72,9 +71,8 @@ class AccountSettingActivity : BaseActivity<UserBindVM, ActivityAccountSettingBi
         }
 
         mBinding.tvPassword.onDebouncedClick {
-            // Only the type value 2 is passed; the result handler below checks request code 1,
-            // which this call does not visibly pass.
-            startActivity<PasswordActivity>("type" to 2)
+            // The type value 2 is passed with request code 1, which the result handler below checks.
+            startActivityForResult(Intent(this, PasswordActivity::class.java).putExtra("type", 2), 1)
         }
 
         mBinding.tvWx.onDebouncedClick {
@@ -137,7 +135,7 @@ class AccountSettingActivity : BaseActivity<UserBindVM, ActivityAccountSettingBi
             }
         }
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            mBinding.tvPhoneNumber.text = getUserInfo().phone?.replaceRange(3, 7, "****")
+            mBinding.tvPhoneNumber.text = getUserInfo().phone?.let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }
         }
     }
 

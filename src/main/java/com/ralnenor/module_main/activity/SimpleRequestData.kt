@@ -3,7 +3,6 @@ package com.ralnenor.module_main.activity
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.blankj.utilcode.util.ToastUtils
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -17,6 +16,7 @@ import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 import com.ralnenor.module_main.databinding.ActivityCommentInputBinding
 import com.ralnenor.module_main.model.CommentModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -31,9 +31,9 @@ internal suspend fun AtCommentInputActivity.simpleRequestData(action: RequestAct
         if (cacheResultData != null) {
             // Assumes the cached LiveData already holds a value; an empty LiveData throws here.
             val resultDataLiveData = cacheResultData.value!!.resultData
-            val transformer = Transformations.map(MutableLiveData(resultDataLiveData)) {
+            val transformer = MutableLiveData(resultDataLiveData.let {
                 ResultData.success(it, true)
-            }
+            })
             transformer.value?.also {
                 handleResult(it, binding)
 
@@ -48,6 +48,8 @@ internal suspend fun AtCommentInputActivity.simpleRequestData(action: RequestAct
 
     val apiResponse =  try {
         ApiResponse.create(action.api?.invoke())
+    } catch (e: CancellationException) {
+        throw e
     } catch (throwable: Throwable) {
         // Any thrown error is turned into an error response, so failures take the same path as
         // server errors.

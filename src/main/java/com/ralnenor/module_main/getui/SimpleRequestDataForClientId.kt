@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.getui
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
@@ -11,6 +10,7 @@ import com.ralnenor.lib_network.request.AppException
 import com.ralnenor.lib_network.request.ExceptionHandle
 import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.ResultData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -26,14 +26,13 @@ internal suspend fun simpleRequestDataForClientId(action: RequestAction<Any?>) {
                 // The cached LiveData is expected to already hold a value; a null value throws
                 // here instead of falling through to the network.
                 liveData.value!!.run {
-                    val resultData = Transformations.map(MutableLiveData(this.resultData)) {
+                    val resultData = MutableLiveData(this.resultData.let {
                         // 这里把原始的返回数据，先处理为 UI 层需要的数据
                         // 比如说，网络返回的是股票代码和浮点数，我们在这里就需要转换为 UI 层需要的股票实体对象等
                         ResultData.success(it, true)
-                    }
-                    // A cache hit returns early and skips the network request completely. Mapped
-                    // LiveData only gets a value once it is observed, so this check reads whatever
-                    // the mapping holds at this point.
+                    })
+                    // A cache hit returns early and skips the network request completely. The
+                    // converted value is set on the LiveData right away, so this check reads it.
                     if (resultData.value != null) {
                         return
                     }
@@ -42,10 +41,10 @@ internal suspend fun simpleRequestDataForClientId(action: RequestAction<Any?>) {
         }
 
         ResultData.start<Any?>()
-        // Any exception thrown by the api call is turned into an error response, so the when below
-        // always sees one of the three response types.
+        // Any exception thrown by the api call but cancellation is turned into an error response,
+        // so the when below always sees one of the three response types.
         val responseOriginal = kotlin.runCatching { ApiResponse.create(api?.invoke()) }
-            .getOrElse { ApiResponse.create(ExceptionHandle.handleException(it)) }
+            .getOrElse { if (it is CancellationException) throw it else ApiResponse.create(ExceptionHandle.handleException(it)) }
         when (responseOriginal) {
             is ApiSuccessResponse -> {
                 // 这个地方加一个判断，如果网络请求返回结果为序列为200，但是返回的 body 数据inner 数据 code 为 -1，那么就是有异常的

@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -14,6 +13,7 @@ import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -64,8 +64,7 @@ internal class BindDDUserRequest(private val action: RequestAction<Any>,
             liveData.value!!.resultData.let {
                 // A cached value is wrapped as a success flagged true; when it maps to a value,
                 // the network request is skipped entirely.
-                Transformations.map(MutableLiveData(it),
-                        BindDDUserResultMapper)?.value?.let { cacheResultData ->
+                BindDDUserResultMapper.apply(it)?.let { cacheResultData ->
                     reloadIfDone(cacheResultData)
                     // 如果有缓存值回调回去，并直接返回
                     return
@@ -78,6 +77,8 @@ internal class BindDDUserRequest(private val action: RequestAction<Any>,
             // Any throwable from the call becomes an error response instead of propagating out of
             // the coroutine.
             ApiResponse.create(action.api?.invoke())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiResponse.create(ExceptionHandle.handleException(e))
         }

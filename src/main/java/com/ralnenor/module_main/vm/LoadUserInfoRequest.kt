@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_base.utils.logError
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -19,6 +18,7 @@ import com.ralnenor.module_main.manager.invalidChanelInfo
 import com.ralnenor.module_main.manager.updateUserInfo
 import com.ralnenor.module_main.manager.userInfo
 import com.umeng.analytics.MobclickAgent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -58,12 +58,11 @@ class LoadUserInfoRequest(private val action: RequestAction<UserProfileModel>,pr
                 val cacheResult: AppResult<UserProfileModel> =
                         cache.value!!
                 //只使用转换后直接有效的缓存数据
-                val transformData = Transformations.map<UserProfileModel?, ResultData<UserProfileModel>>(
-                    MutableLiveData(cacheResult.resultData), LoadUserInfoResultMapper)
+                val transformData = LoadUserInfoResultMapper.apply(cacheResult.resultData)
                 // The cache is used only when the mapper yields a value here; otherwise the flow
                 // falls through to a network request.
-                if (transformData.value != null) {
-                    deliver(transformData.value!!)
+                if (transformData != null) {
+                    deliver(transformData)
                     return
                 }
             }
@@ -76,6 +75,8 @@ class LoadUserInfoRequest(private val action: RequestAction<UserProfileModel>,pr
                 // Any throwable from the API call is converted into a response, so execute does
                 // not rethrow network failures.
                 ApiResponse.create(action.api?.invoke())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ApiResponse.create(ExceptionHandle.handleException(e))
             }

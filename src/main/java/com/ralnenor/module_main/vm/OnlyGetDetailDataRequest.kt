@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -14,6 +13,7 @@ import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,9 +42,9 @@ suspend fun onlyGetDetailDataRequest(
 
     //有本地缓存时,缓存成功后不再进行网络访问
     action.mLoadCache?.invoke()?.apply {
-        Transformations.map(MutableLiveData(this.value!!.resultData)) {
+        MutableLiveData(this.value!!.resultData.let {
             ResultData.success(it, true)
-        }.apply {
+        }).apply {
             if (value != null) {
                 return dispatchResult(value!!)
             }
@@ -61,6 +61,8 @@ suspend fun onlyGetDetailDataRequest(
         // Any thrown exception is converted into a response, so the branch below always runs. An
         // empty response dispatches nothing except completion.
         ApiResponse.create(action.api?.invoke())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         //出现异常时，由 ExceptionHandle 转换后构建响应
         ApiResponse.create(ExceptionHandle.handleException(e))

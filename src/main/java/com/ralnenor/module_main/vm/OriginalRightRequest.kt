@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -14,6 +13,7 @@ import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,9 +44,9 @@ suspend fun simpleRequestOriginalRight(
 
     // 1) 缓存
     action.mLoadCache?.invoke()?.let { liveData ->
-        val mapped = Transformations.map(MutableLiveData(liveData.value!!.resultData)) {
+        val mapped = MutableLiveData(liveData.value!!.resultData.let {
             ResultData.success(it, true)
-        }
+        })
         if (mapped.value != null) {
             deliver(mapped.value!!)
             return
@@ -58,6 +58,8 @@ suspend fun simpleRequestOriginalRight(
     // 2) 调接口
     val response: ApiResponse<AppResult<Boolean>> = try {
         ApiResponse.create(action.api?.invoke())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Exceptions are turned into an error response, so the call never throws to the caller
         // here.

@@ -2,7 +2,6 @@ package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
@@ -13,6 +12,7 @@ import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 import com.ralnenor.module_main.model.LoginResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -47,9 +47,8 @@ internal suspend fun LoginViewModel.passwordLoginRequest(action: RequestAction<L
             // here.
             val liveData = cache.value!!.resultData
             val mediatorLiveData = MutableLiveData(liveData)
-            val result = Transformations.map(mediatorLiveData, PasswordLoginResultMapper)
-            // Transformations.map only computes while observed, so this value may stay null and
-            // fall through to the network call.
+            val result = MutableLiveData(PasswordLoginResultMapper.apply(mediatorLiveData.value))
+            // The mapped value is set at once; a null one falls through to the network call.
             if (result.value != null)
                 return handle(result.value!!)
         }
@@ -59,6 +58,8 @@ internal suspend fun LoginViewModel.passwordLoginRequest(action: RequestAction<L
 
     val apiResponse = try {
         ApiResponse.create(action.api?.invoke())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Thrown exceptions become an error response, so failures reach handle instead of
         // escaping.

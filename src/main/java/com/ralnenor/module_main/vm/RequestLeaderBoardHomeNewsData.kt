@@ -2,7 +2,6 @@ package com.ralnenor.module_main.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
 import com.ralnenor.lib_network.request.ApiErrorResponse
@@ -14,6 +13,7 @@ import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.RequestStatus
 import com.ralnenor.lib_network.request.ResultData
 import com.ralnenor.module_main.model.HotReportModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
@@ -31,11 +31,9 @@ suspend fun requestLeaderBoardHomeNewsData(
         if (loadCache != null) {
             // Wraps the cached result in a success marked as local data; the cache LiveData must
             // already hold a value, or the non-null assertion throws.
-            val mutableData = Transformations.map(
-                MutableLiveData(loadCache.value!!.resultData)
-            ) {
+            val mutableData = MutableLiveData(loadCache.value!!.resultData.let {
                 ResultData.success(it, isCache = true)
-            }
+            })
             // Reads the mapped value synchronously without observing it, so a null here falls
             // through to the network request instead of returning.
             val resultData = mutableData.value
@@ -90,6 +88,8 @@ suspend fun requestLeaderBoardHomeNewsData(
         // than escaping this function.
         val response = try {
             ApiResponse.create(action.api?.invoke() as AppResult<ArrayList<HotReportModel>>?)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {// if exception
             ApiResponse.create(
                 ExceptionHandle

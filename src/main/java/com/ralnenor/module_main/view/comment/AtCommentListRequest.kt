@@ -1,7 +1,6 @@
 package com.ralnenor.module_main.view.comment
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.ralnenor.lib_network.base.AppListResult
 import com.ralnenor.lib_network.base.AppResult
 import com.ralnenor.lib_network.request.ApiEmptyResponse
@@ -13,12 +12,13 @@ import com.ralnenor.lib_network.request.ExceptionHandle
 import com.ralnenor.lib_network.request.RequestAction
 import com.ralnenor.lib_network.request.ResultData
 import com.ralnenor.module_main.model.AtCommentModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.shouheng.utils.stability.L
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
+internal class AtCommentListRequest(
     private val action: RequestAction<Any>,
     private val view: AtCommentListView,
     private val isReply: Boolean,
@@ -35,7 +35,7 @@ internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
         cacheData?.let { data ->
             val result = data.value!!
             val mutableLiveData: MutableLiveData<Any?> = MutableLiveData(result.resultData)
-            val loadData = Transformations.map(mutableLiveData, CommentResultMapper)
+            val loadData = MutableLiveData(CommentResultMapper.apply(mutableLiveData.value))
 
             if (loadData.value != null) {
                 dispatch(loadData.value as ResultData<*>)
@@ -49,6 +49,8 @@ internal class AtCommentListViewRequestCommentListInlinedSimpleRequestData2(
 
         val response: ApiResponse<Any?> = try {
             ApiResponse.create(action.api?.invoke())
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             // Thrown exceptions are turned into an error response instead of propagating, so
             // complete is still dispatched.
