@@ -505,9 +505,7 @@ class AtCommentInputActivity : BaseActivity<CommentInputVM, ActivityCommentInput
                     val resultData = value.resultData
                     // The cached result is converted at once, so map.value holds it and the
                     // network call is skipped.
-                    val map = MutableLiveData(resultData.let {
-                        ResultData.success(it, true)
-                    })
+                    val map = MutableLiveData(ResultData.success(resultData, true))
                     if (map.value != null) {
                         map.value?.let {
                             handleResultData(it)

@@ -31,9 +31,7 @@ internal suspend fun AtCommentInputActivity.simpleRequestData(action: RequestAct
         if (cacheResultData != null) {
             // Assumes the cached LiveData already holds a value; an empty LiveData throws here.
             val resultDataLiveData = cacheResultData.value!!.resultData
-            val transformer = MutableLiveData(resultDataLiveData.let {
-                ResultData.success(it, true)
-            })
+            val transformer = MutableLiveData(ResultData.success(resultDataLiveData, true))
             transformer.value?.also {
                 handleResult(it, binding)
 

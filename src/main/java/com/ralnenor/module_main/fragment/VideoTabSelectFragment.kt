@@ -239,7 +239,7 @@ class VideoTabSelectFragment(private val channelItem: ChannelItem = ChannelItem(
                         )
                     ) return
                     // Set before opening the comment screen so onPause does not put the player in
-                    // background mode; both result callbacks reset it.
+                    // background mode; closing the comment screen resets it.
                     isShowCommentInput = true
                     startAtComment(
                         this@VideoTabSelectFragment,

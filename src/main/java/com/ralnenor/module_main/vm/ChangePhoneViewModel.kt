@@ -47,7 +47,7 @@ class ChangePhoneViewModel(application: Application) : BaseViewModel(application
             mAction.mLoadCache?.invoke()?.run {
                 // Data that comes from the cache is wrapped with the second argument set to true,
                 // while fresh network data below uses false.
-                val transValue = MutableLiveData(value!!.resultData.let { ResultData.success(it, true) })
+                val transValue = MutableLiveData(ResultData.success(value!!.resultData, true))
                 transValue.value?.run {
                     // In every block of this method, callbacks fire only for SUCCESS or ERROR. Any
                     // other status does nothing, so a caller can be told of one outcome, several
@@ -167,7 +167,7 @@ class ChangePhoneViewModel(application: Application) : BaseViewModel(application
             mAction.mLoadCache?.invoke()?.run {
                 // As in sendMsg, value!! requires that any cached entry holds a value. A cache hit
                 // returns without calling verifyCaptcha.
-                val transValue = MutableLiveData(value!!.resultData.let { ResultData.success(it, true) })
+                val transValue = MutableLiveData(ResultData.success(value!!.resultData, true))
                 transValue.value?.run {
                     if (requestStatus == RequestStatus.SUCCESS) {
                         onSuccess()
@@ -275,7 +275,7 @@ class ChangePhoneViewModel(application: Application) : BaseViewModel(application
 
             // A cache hit skips cellPhoneChange completely and reports only from the cached value.
             mAction.mLoadCache?.invoke()?.run {
-                val transValue = MutableLiveData(value!!.resultData.let { ResultData.success(it, true) })
+                val transValue = MutableLiveData(ResultData.success(value!!.resultData, true))
 
                 transValue.value?.run {
                     if (requestStatus == RequestStatus.SUCCESS) {
@@ -391,9 +391,7 @@ class ChangePhoneViewModel(application: Application) : BaseViewModel(application
             // A cached LoginResult also sets the token before success() and then returns without
             // calling bind.
             mAction.mLoadCache?.invoke()?.run {
-                MutableLiveData(value!!.resultData.let {
-                    ResultData.success(it, true)
-                }).value?.run {
+                MutableLiveData(ResultData.success(value!!.resultData, true)).value?.run {
                     when (requestStatus) {
                         RequestStatus.SUCCESS -> {
                             // When the result has no token, the token is set to an empty string

@@ -48,9 +48,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
             requestAction.mLoadCache?.invoke()?.let {
                 // The !! throws if the cached LiveData holds no value, so a loader must never
                 // return an empty LiveData.
-                MutableLiveData(it.value!!.resultData.let { data ->
-                    ResultData.success(data, true)
-                }).let { liveData ->
+                MutableLiveData(ResultData.success(it.value!!.resultData, true)).let { liveData ->
                     if (liveData.value != null) {
                         liveData.value!!.run {
                             when (this.requestStatus) {
@@ -218,9 +216,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
             requestAction.mLoadCache?.invoke()?.let {
 
                 // As in sendMsg, an empty cached LiveData throws here.
-                MutableLiveData(it.value!!.resultData.let { data ->
-                    ResultData.success(data, true)
-                }).let { liveData ->
+                MutableLiveData(ResultData.success(it.value!!.resultData, true)).let { liveData ->
 
                     if (liveData.value != null) {
                         liveData.value!!.run {
@@ -372,9 +368,7 @@ class CodeVerifyViewModel (application: Application) : BaseViewModel(application
             requestAction.mLoadCache?.invoke()?.let {
 
                 // As in the other methods, an empty cached LiveData makes the !! throw.
-                MutableLiveData(it.value!!.resultData.let { data ->
-                    ResultData.success(data, true)
-                }).let { liveData ->
+                MutableLiveData(ResultData.success(it.value!!.resultData, true)).let { liveData ->
 
                     if (liveData.value != null) {
                         liveData.value!!.run {

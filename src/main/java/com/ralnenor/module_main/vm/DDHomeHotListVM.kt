@@ -51,7 +51,7 @@ class DDHomeHotListVM(application: Application):BaseViewModel(application){
                       // too, or the !! throws inside the coroutine. Cached data is wrapped with
                       // the second argument true, while the network path passes false for the same
                       // position.
-                      val map =MutableLiveData(newsResult.value!!.resultData.let { ResultData.success(it,true) })
+                      val map =MutableLiveData(ResultData.success(newsResult.value!!.resultData, true))
                       //判断是否有缓存数据
                       if (map.value!=null){
                           when(map.value?.requestStatus){
@@ -218,7 +218,7 @@ class DDHomeHotListVM(application: Application):BaseViewModel(application){
                 val newsResult =it.invoke()
                 //判断是否为null
                 if(newsResult!=null){
-                    val map =MutableLiveData(newsResult.value!!.resultData.let { ResultData.success(it,true) })
+                    val map =MutableLiveData(ResultData.success(newsResult.value!!.resultData, true))
                     //判断是否有缓存数据
                     if (map.value!=null){
                         when(map.value?.requestStatus){
@@ -362,7 +362,7 @@ class DDHomeHotListVM(application: Application):BaseViewModel(application){
                 val newsResult =it.invoke()
                 //判断是否为null
                 if(newsResult!=null){
-                    val map =MutableLiveData(newsResult.value!!.resultData.let { ResultData.success(it,true) })
+                    val map =MutableLiveData(ResultData.success(newsResult.value!!.resultData, true))
                     //判断是否有缓存数据
                     if (map.value!=null){
                         when(map.value?.requestStatus){

@@ -46,9 +46,7 @@ suspend fun LoginViewModel.appAuthLoginRequestData(
         val data = it() as LiveData<AppResult<LoginResult>>?
         data?.let { liveData ->
             val resultData = liveData.value!!.resultData
-            val changeLiveData = MutableLiveData(resultData.let { cached ->
-                ResultData.success(cached, true)
-            })
+            val changeLiveData = MutableLiveData(ResultData.success(resultData, true))
             // A non-null cached value is reported as success and ends the call, so no network
             // request or cache save follows.
             changeLiveData.value?.let {

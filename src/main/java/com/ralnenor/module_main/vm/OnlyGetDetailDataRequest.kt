@@ -42,9 +42,7 @@ suspend fun onlyGetDetailDataRequest(
 
     //有本地缓存时,缓存成功后不再进行网络访问
     action.mLoadCache?.invoke()?.apply {
-        MutableLiveData(this.value!!.resultData.let {
-            ResultData.success(it, true)
-        }).apply {
+        MutableLiveData(ResultData.success(this.value!!.resultData, true)).apply {
             if (value != null) {
                 return dispatchResult(value!!)
             }

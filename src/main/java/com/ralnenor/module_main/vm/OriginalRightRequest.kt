@@ -44,9 +44,7 @@ suspend fun simpleRequestOriginalRight(
 
     // 1) 缓存
     action.mLoadCache?.invoke()?.let { liveData ->
-        val mapped = MutableLiveData(liveData.value!!.resultData.let {
-            ResultData.success(it, true)
-        })
+        val mapped = MutableLiveData(ResultData.success(liveData.value!!.resultData, true))
         if (mapped.value != null) {
             deliver(mapped.value!!)
             return

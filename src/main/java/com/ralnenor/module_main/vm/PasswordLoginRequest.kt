@@ -46,8 +46,7 @@ internal suspend fun LoginViewModel.passwordLoginRequest(action: RequestAction<L
             // Assumes the cached LiveData already holds a value; an empty cache LiveData throws
             // here.
             val liveData = cache.value!!.resultData
-            val mediatorLiveData = MutableLiveData(liveData)
-            val result = MutableLiveData(PasswordLoginResultMapper.apply(mediatorLiveData.value))
+            val result = MutableLiveData(PasswordLoginResultMapper.apply(liveData))
             // The mapped value is set at once; a null one falls through to the network call.
             if (result.value != null)
                 return handle(result.value!!)

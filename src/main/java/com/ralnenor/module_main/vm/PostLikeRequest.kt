@@ -29,9 +29,7 @@ internal suspend fun postLikeRequest(
     // The cache's value is read with !!, so a cache whose LiveData holds no value throws here
     // instead of falling through to the api.
     val dataOfCache = action.mLoadCache?.invoke()?.let { cache ->
-        MutableLiveData(cache.value!!.resultData.let {
-            ResultData.success(it, true)
-        })
+        MutableLiveData(ResultData.success(cache.value!!.resultData, true))
     }
     // A cached result ends the request without calling the api
     dataOfCache?.value?.let {

@@ -31,9 +31,7 @@ suspend fun requestLeaderBoardHomeNewsData(
         if (loadCache != null) {
             // Wraps the cached result in a success marked as local data; the cache LiveData must
             // already hold a value, or the non-null assertion throws.
-            val mutableData = MutableLiveData(loadCache.value!!.resultData.let {
-                ResultData.success(it, isCache = true)
-            })
+            val mutableData = MutableLiveData(ResultData.success(loadCache.value!!.resultData, isCache = true))
             // Reads the mapped value synchronously without observing it, so a null here falls
             // through to the network request instead of returning.
             val resultData = mutableData.value

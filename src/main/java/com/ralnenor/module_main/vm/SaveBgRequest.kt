@@ -31,7 +31,7 @@ internal suspend fun saveBgRequest(
         val cacheValue = it.value as? AppResult<*> ?: return@let
         val data: MutableLiveData<Any?> = MutableLiveData(cacheValue.resultData)
         // The converted value is read at once.
-        val transformations = MutableLiveData(data.value.let { value -> ResultData.success(value, true) })
+        val transformations = MutableLiveData(ResultData.success(data.value, true))
         val cacheResultData = transformations.value
         if (cacheResultData != null) {
             when (cacheResultData.requestStatus) {

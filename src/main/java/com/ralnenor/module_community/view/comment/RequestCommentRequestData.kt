@@ -38,9 +38,7 @@ class RequestCommentRequestData(
             val resultData = this.value
             // The cached result is converted at once, so data.value holds it and the cached branch
             // below is taken instead of the network request.
-            val data = MutableLiveData(resultData!!.resultData.let {
-                ResultData.success(it, true)
-            })
+            val data = MutableLiveData(ResultData.success(resultData!!.resultData, true))
             if (data.value != null) {
                 val mapData = data.value as ResultData<CommentModel>
                 when (mapData.requestStatus) {

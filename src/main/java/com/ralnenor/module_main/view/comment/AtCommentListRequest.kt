@@ -34,8 +34,7 @@ internal class AtCommentListRequest(
         // call, so no start event and no network request follow.
         cacheData?.let { data ->
             val result = data.value!!
-            val mutableLiveData: MutableLiveData<Any?> = MutableLiveData(result.resultData)
-            val loadData = MutableLiveData(CommentResultMapper.apply(mutableLiveData.value))
+            val loadData = MutableLiveData(CommentResultMapper.apply(result.resultData))
 
             if (loadData.value != null) {
                 dispatch(loadData.value as ResultData<*>)
