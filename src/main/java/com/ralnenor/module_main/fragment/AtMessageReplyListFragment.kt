@@ -1,5 +1,6 @@
 package com.ralnenor.module_main.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,14 +15,25 @@ import com.ralnenor.module_main.vm.AtMessageReplyListVM
 import com.lxj.androidktx.core.dividerInset
 
 /**
- * Replies for one target id, which is fixed at construction and used for every refresh and page
- * load.
+ * Replies for one target id, given at construction and used for every refresh and page load. The
+ * id is saved and restored by hand because a recreated fragment is built through the no-argument
+ * path and would otherwise lose it.
  */
-class AtMessageReplyListFragment(private val targetId: Int) :
+class AtMessageReplyListFragment(private var targetId: Int = 0) :
     BaseListFragment<AtMessageReplyListVM, FragmentAtMessageReplyListBinding, AtMessageReplyModel>() {
 
     private val data = ArrayList<AtMessageReplyModel>()
     private val adapter = AtMessageReplyAdapter(data)
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("targetId", targetId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { targetId = it.getInt("targetId", targetId) }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initView(view: View) {
         super.initView(view)

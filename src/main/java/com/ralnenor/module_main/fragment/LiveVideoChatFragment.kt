@@ -1,5 +1,6 @@
 package com.ralnenor.module_main.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import com.ralnenor.lib_base.config.DataBindingConfig
@@ -22,8 +23,12 @@ import me.shouheng.utils.ui.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+/**
+ * The live room's chat. The room id and notice are saved and restored by hand because a recreated
+ * fragment is built through the no-argument path and would otherwise lose them.
+ */
 @FragmentConfiguration(useEventBus = true)
-class LiveVideoChatFragment(var videoNId: String, var videoNotice: String) : BaseFragment<LiveVideoChatViewModel, FragmentLiveVideoChatBinding>() {
+class LiveVideoChatFragment(var videoNId: String = "", var videoNotice: String = "") : BaseFragment<LiveVideoChatViewModel, FragmentLiveVideoChatBinding>() {
 
     private var chatAdapter: LiveVideoChatAdapter? = null
     private var chatAdapterForPlayBack: LiveVideoChatAdapter? = null
@@ -36,6 +41,20 @@ class LiveVideoChatFragment(var videoNId: String, var videoNotice: String) : Bas
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_live_video_chat)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("videoNId", videoNId)
+        outState.putString("videoNotice", videoNotice)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            videoNId = it.getString("videoNId", videoNId)
+            videoNotice = it.getString("videoNotice", videoNotice)
+        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun initView(view: View) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.R
 import com.ralnenor.module_main.fragment.ResultAtUserFragment
@@ -24,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J12: a manager signs in from the @ page (marked manager on return), writes a message to the series and finds it in 我的留言. */
+/** J12: a manager signs in from the @ page (marked manager on return), writes a message to the series and finds it in 我的留言;
+ *  回复我的 still shows the user's replies when the system recreates the screen. */
 @RunWith(RobolectricTestRunner::class)
 class AtMessageTest {
 
@@ -58,6 +60,17 @@ class AtMessageTest {
         waitFor { write.isFinishing }
         val mine = Robolectric.buildActivity(MyMessageActivity::class.java).setup().get()
         waitFor { shown(mine.window.decorView, "南湖公园东门路灯坏了") != null }
+    }
+
+    @Test
+    fun repliesToMeStayTheUsersWhenTheScreenIsRecreated() {
+        StubDevice.signIn("13800000001")
+        val controller = Robolectric.buildActivity(MyMessageActivity::class.java).setup()
+        controller.get().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val reply = "感谢建议。经研究，湖滨路一侧出入口已列入二期工程，预计年底开放。"
+        waitFor { shown(controller.get().window.decorView, reply) != null }
+        controller.recreate() // a rotation: the system builds the pages again through their no-argument constructors
+        waitFor { shown(controller.get().window.decorView, reply) != null }
     }
 
     @Test
