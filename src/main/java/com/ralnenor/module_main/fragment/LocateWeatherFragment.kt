@@ -2,6 +2,7 @@ package com.ralnenor.module_main.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,24 @@ class LocateWeatherFragment(private val channel: ChannelItem = ChannelItem("1", 
 
     override fun getDataBindingConfig() =
         DataBindingConfig(R.layout.fragment_locate_weather)
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("channel_uuid", channel.uuid)
+        outState.putString("channel_name", channel.name)
+    }
+
+    /**
+     * A recreated fragment is built through the no-argument path, on the default city; the saved
+     * city goes back into the same ChannelItem, which the base class reads too.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            channel.uuid = it.getString("channel_uuid", channel.uuid)
+            channel.name = it.getString("channel_name", channel.name)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initView(view: View) {
 

@@ -1,5 +1,6 @@
 package com.ralnenor.module_main.fragment
 
+import android.os.Bundle
 import androidx.databinding.ObservableList
 import androidx.lifecycle.lifecycleScope
 import com.ralnenor.lib_base.ext.RecyclerViewDivider
@@ -17,6 +18,20 @@ import kotlinx.coroutines.launch
 class NormalFeedFragment(private val channel: ChannelItem = ChannelItem("-2", "推荐")) : HomeFeedFragment<HomeFeedViewModel>(channel){
 
     private var locationActivityUtil: LocationActivityUtil<MainActivity>? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("channel_uuid", channel.uuid)
+    }
+
+    /**
+     * A recreated fragment is built through the no-argument path, on the recommend channel; the
+     * saved uuid goes back into the same ChannelItem, which the base class reads too.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { channel.uuid = it.getString("channel_uuid", channel.uuid) }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun tryToRefresh() {
         // With no cached location, latitude and longitude are sent as "0".

@@ -3,6 +3,7 @@ package com.ralnenor.module_main.fragment
 import com.ralnenor.module_main.MainActivity
 import com.ralnenor.module_main.activity.WebActivity
 import com.ralnenor.module_main.adapter.HomeFollowNewsAdapter
+import com.ralnenor.module_main.fragment.basefeed.HomeFeedCommonFragment
 import com.ralnenor.module_main.model.N_TYPE_AD
 import com.ralnenor.module_main.model.N_TYPE_COMMUNITY_POST
 import com.ralnenor.module_main.StubDevice
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J02: the recommend feed loads its next page and refreshes; an ad card opens its own page, a post card its post page;
- *  the follow feed's cards show their time and comment count. */
+ *  a home the system recreates keeps each channel's feed; the follow feed's cards show their time and comment count. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 
@@ -58,6 +59,26 @@ class HomeFeedTest {
         waitFor("the post card") { shown(feed.viewRv, "老街口的豆腐脑") != null }
         feed.viewRv.tap("老街口的豆腐脑")
         assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.endsWith("community-sharepage/index.html#/article-share?topicId=7704"))
+    }
+
+    @Test
+    fun aRecreatedHomeKeepsEachChannelsFeed() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = { controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first() }
+        val show = { page: Class<*> ->
+            waitFor("the channels") { home().fragments.any { page.isInstance(it) } }
+            home().mBinding.viewPager.currentItem = home().fragments.indexOfFirst { page.isInstance(it) }
+        }
+        val feed = { page: Class<*> ->
+            home().childFragmentManager.fragments.filter { page.isInstance(it) }
+                .map { (it as HomeFeedCommonFragment<*, *>).mAdapter.data.map { news -> news.n_title } }.firstOrNull().orEmpty()
+        }
+        // 要闻 (with 视频 beside it) and the city channel 东城
+        val pages = listOf(NormalFeedFragment::class.java, LocateWeatherFragment::class.java)
+        val titles = pages.map { show(it); waitFor(it.simpleName) { feed(it).isNotEmpty() }; feed(it) }
+
+        controller.recreate() // a rotation: the system builds the pages again through their no-argument constructors
+        pages.forEachIndexed { i, page -> show(page); waitFor("${page.simpleName} again") { feed(page) == titles[i] } }
     }
 
     @Test
