@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.ralnenor.lib_base.utils.logError
+import com.ralnenor.lib_network.hostHtml5Server
 import com.ralnenor.lib_network.utils.HsSaveHelper
 import com.ralnenor.module_community.activity.startCircleDetail
 import com.ralnenor.module_community.activity.starPostDetail
@@ -101,7 +102,9 @@ fun Activity.handleAppOpen(data: Uri) {
             "13" -> {
                 val s = data.toString()
                 val split = s.split("url=")
-                if (split.size >= 2) {
+                // Only the app's own pages open in its web page: the H5 server's, or the share
+                // host's that the link came from
+                if (split.size >= 2 && Uri.parse(split[1]).authority in listOf(hostHtml5Server(), data.authority)) {
                     startWebActivity("", split[1])
                 }
             }
