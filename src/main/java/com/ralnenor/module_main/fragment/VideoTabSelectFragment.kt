@@ -323,11 +323,9 @@ class VideoTabSelectFragment(private val channelItem: ChannelItem = ChannelItem(
                     this@VideoTabSelectFragment.urlList.addAll(it ?: arrayListOf())
                 }
 
-                // The refresh indicator is finished here only for a non-empty page; the error
+                // The refresh indicator is finished here for any page, empty or not; the error
                 // callback finishes it on failure.
-                if (it != null && it.isNotEmpty()) {
-                    mBinding.refreshLayout.finishRefresh()
-                }
+                mBinding.refreshLayout.finishRefresh()
             },
             { errCode: Int, msg: String ->
                 mBinding.refreshLayout.finishRefresh()
