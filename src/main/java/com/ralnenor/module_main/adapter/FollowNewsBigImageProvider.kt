@@ -50,7 +50,7 @@ class FollowNewsBigImageProvider(var isGray: Boolean) : BaseItemProvider<HomeNew
             thumb.gone()
             val vp = helper.itemView
             videoViewHolder = FollowVideoViewHolder(vp)
-            videoViewHolder!!.onBind(context, item)
+            videoViewHolder!!.onBind(context, item, helper.layoutPosition)
         }
     }
 

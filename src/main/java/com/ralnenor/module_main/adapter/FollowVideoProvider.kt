@@ -37,7 +37,7 @@ class FollowVideoProvider : BaseItemProvider<HomeNewsBean>() {
             // A new holder wraps the same item view on every bind so that the player is
             // reconfigured for the current item.
             videoViewHolder = FollowVideoViewHolder(it)
-            videoViewHolder?.onBind(context,item)
+            videoViewHolder?.onBind(context,item,helper.layoutPosition)
         }
 
         renderBottomInfo(helper, item)

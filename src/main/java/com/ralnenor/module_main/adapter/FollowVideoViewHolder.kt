@@ -20,7 +20,7 @@ class FollowVideoViewHolder(itemView: View, var videoOptionBuilder: GSYVideoOpti
 
 
 
-    fun onBind(context: Context, item: HomeNewsBean) {
+    fun onBind(context: Context, item: HomeNewsBean, position: Int) {
         val view = getView<LiveCoverRadiusVideo>(R.id.lcvVideo)
 
         // A fresh ImageView is created for each bind and handed to the player as its cover image.
@@ -60,8 +60,9 @@ class FollowVideoViewHolder(itemView: View, var videoOptionBuilder: GSYVideoOpti
                 view.startWindowFullscreen(context, true, true)
                 view.orienUtils?.resolveByClick()
             }
-            // The play tag together with the layout position lets the player library match the
-            // playing instance to this row during scrolling.
+            // The play tag together with the bound row's position (this holder only wraps the row's
+            // view and is never attached itself) lets the player library match the playing
+            // instance to this row during scrolling.
             videoOptionBuilder
                 .setIsTouchWiget(false)
                 .setThumbImageView(thumbImageView)
@@ -72,7 +73,7 @@ class FollowVideoViewHolder(itemView: View, var videoOptionBuilder: GSYVideoOpti
                 .setPlayTag(PLAYVIEDOTAG)
                 .setShowFullAnimation(false)
                 .setNeedLockFull(true) //是否需要全屏锁定
-                .setPlayPosition(layoutPosition)
+                .setPlayPosition(position)
                 .build(view)
         }
     }
