@@ -761,6 +761,7 @@ class NewsDetailActivity : BaseActivity<NewsDetailViewModel, ActivityNewsDetailB
     override fun onDestroy() {
         mAgentWeb?.webLifeCycle?.onDestroy()
         mBinding.commentList.clear()
+        ReadNewsPop.getInstance(this).removeListener(playerStatusListener)
         super.onDestroy()
     }
 

@@ -64,6 +64,10 @@ class ReadNewsPop private constructor() {
         listeners.add(listener)
     }
 
+    fun removeListener(listener: PlayerStatusListener) {
+        listeners.remove(listener)
+    }
+
     fun initPlay(urls: ArrayList<String>) {
         this.urls = urls
     }
