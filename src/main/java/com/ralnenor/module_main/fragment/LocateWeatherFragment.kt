@@ -30,6 +30,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.shouheng.utils.ktx.onDebouncedClick
 
+/**
+ * The city channel's feed under its weather. The city is saved and restored by hand because a
+ * recreated fragment is built through the no-argument path, on the default city; it goes back into
+ * the same ChannelItem, which the base class reads too.
+ */
 class LocateWeatherFragment(private val channel: ChannelItem = ChannelItem("1", "郑州")) :
     HomeFeedCommonFragment<LocateWeatherVM, FragmentLocateWeatherBinding>(channel) {
 
@@ -51,10 +56,6 @@ class LocateWeatherFragment(private val channel: ChannelItem = ChannelItem("1", 
         outState.putString("channel_name", channel.name)
     }
 
-    /**
-     * A recreated fragment is built through the no-argument path, on the default city; the saved
-     * city goes back into the same ChannelItem, which the base class reads too.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             channel.uuid = it.getString("channel_uuid", channel.uuid)

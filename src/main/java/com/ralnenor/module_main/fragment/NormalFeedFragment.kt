@@ -15,6 +15,11 @@ import com.ralnenor.module_main.vm.HomeFeedViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/**
+ * A channel's feed. The channel uuid is saved and restored by hand because a recreated fragment is
+ * built through the no-argument path, on the recommend channel; it goes back into the same
+ * ChannelItem, which the base class reads too.
+ */
 class NormalFeedFragment(private val channel: ChannelItem = ChannelItem("-2", "推荐")) : HomeFeedFragment<HomeFeedViewModel>(channel){
 
     private var locationActivityUtil: LocationActivityUtil<MainActivity>? = null
@@ -24,10 +29,6 @@ class NormalFeedFragment(private val channel: ChannelItem = ChannelItem("-2", "�
         outState.putString("channel_uuid", channel.uuid)
     }
 
-    /**
-     * A recreated fragment is built through the no-argument path, on the recommend channel; the
-     * saved uuid goes back into the same ChannelItem, which the base class reads too.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         savedInstanceState?.let { channel.uuid = it.getString("channel_uuid", channel.uuid) }
         super.onCreate(savedInstanceState)

@@ -70,8 +70,8 @@ class HomeFeedTest {
             home().mBinding.viewPager.currentItem = home().fragments.indexOfFirst { page.isInstance(it) }
         }
         val feed = { page: Class<*> ->
-            home().childFragmentManager.fragments.filter { page.isInstance(it) }
-                .map { (it as HomeFeedCommonFragment<*, *>).mAdapter.data.map { news -> news.n_title } }.firstOrNull().orEmpty()
+            (home().childFragmentManager.fragments.firstOrNull { page.isInstance(it) } as HomeFeedCommonFragment<*, *>?)
+                ?.mAdapter?.data?.map { it.n_title }.orEmpty()
         }
         // 要闻 (with 视频 beside it) and the city channel 东城
         val pages = listOf(NormalFeedFragment::class.java, LocateWeatherFragment::class.java)

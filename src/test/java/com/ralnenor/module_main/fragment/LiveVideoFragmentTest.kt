@@ -3,9 +3,9 @@ package com.ralnenor.module_main.fragment
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.ralnenor.module_main.StubDevice
-import com.ralnenor.module_main.activity.LiveVideoDetailActivity
 import com.ralnenor.module_main.StubDevice.shown
 import com.ralnenor.module_main.StubDevice.waitFor
+import com.ralnenor.module_main.activity.LiveVideoDetailActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
